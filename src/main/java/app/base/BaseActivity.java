@@ -1,0 +1,222 @@
+package app.base;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import app.util.DisplayUtils;
+
+import com.cq.k8.R;
+import com.cq.packets.ui.MainActivity;
+import com.cq.packets.ui.page3.VideoPlayActivity;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Base screen that inflates a shared layout with toolbar and content frame, then adds the subclass
+ * view and calls initData before initView.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+    public Context mContext;
+    /**
+     * Views are looked up lazily, on first access, so they must not be read before setContentView
+     * runs.
+     */
+    public final Lazy mContentView$delegate = LazyKt.lazy(new ContentViewFinder());
+    public final Lazy tv_title$delegate = LazyKt.lazy(new TextViewFinder(1, this));
+    public final Lazy toolbar$delegate = LazyKt.lazy(new ToolbarFinder());
+    public final Lazy tv_back$delegate = LazyKt.lazy(new TextViewFinder(0, this));
+    public final Lazy ll_menu_right$delegate = LazyKt.lazy(new LinearLayoutFinder(1, this));
+    public final Lazy ll_menu_left$delegate = LazyKt.lazy(new LinearLayoutFinder(0, this));
+    public LayoutInflater mLayoutInflater;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // VideoPlayActivity is fixed to landscape (0), and every other screen to portrait (1).
+        setRequestedOrientation((this instanceof VideoPlayActivity) ? 0 : 1);
+        setContentView(R.layout.layout_base_view);
+        String stack = "";
+        // The string compared with itself is always equal, so the else branch always runs and sets
+        // the light status bar flag (8192).
+        if (!Intrinsics.a(stack, stack)) {
+            Intrinsics.e(this, "activity");
+            if (Build.VERSION.SDK_INT >= 23) {
+                View decorView = getWindow().getDecorView();
+                Intrinsics.d(decorView, "window.decorView");
+                // Clearing bit 8192 (the mask is -8193) turns off the light status bar icons.
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+            }
+        } else {
+            Intrinsics.e(this, "activity");
+            if (Build.VERSION.SDK_INT >= 23) {
+                View decorView2 = getWindow().getDecorView();
+                Intrinsics.d(decorView2, "window.decorView");
+                decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() | 8192);
+            }
+        }
+        Intrinsics.e(this, "<set-?>");
+        // Must be set before requireContext() and requireInflater() are used below, or they throw.
+        this.mContext = this;
+        LayoutInflater from = LayoutInflater.from(requireContext());
+        Intrinsics.d(from, "from(mContext)");
+        Intrinsics.e(from, "<set-?>");
+        this.mLayoutInflater = from;
+        // Without a toolbar it is only hidden (8 is GONE), so the views stay findable.
+        if (!hasToolbar()) {
+            Object value = this.toolbar$delegate.getValue();
+            Intrinsics.d(value, "<get-toolbar>(...)");
+            ((Toolbar) value).setVisibility(8);
+        } else {
+            getTv_back().setOnClickListener(new BackClickListener(this));
+            // As above, this condition is never true, so the toolbar keeps its layout colors.
+            if (!Intrinsics.a(stack, stack)) {
+                Object value2 = this.toolbar$delegate.getValue();
+                Intrinsics.d(value2, "<get-toolbar>(...)");
+                ((Toolbar) value2).setBackgroundColor(Color.parseColor(stack));
+                getTv_back().setTextColor(getResources().getColor(R.color.col_fff));
+                getTv_title().setTextColor(getResources().getColor(R.color.col_fff));
+                Drawable drawable = getResources().getDrawable(R.mipmap.ic_back);
+                // A compound drawable needs explicit bounds, here 20 dp square, or it is not
+                // drawn.
+                drawable.setBounds(0, 0, DisplayUtils.dpToPx(20), DisplayUtils.dpToPx(20));
+                getTv_back().setCompoundDrawables(drawable, null, null, null);
+            }
+        }
+        // The content is added before initData and initView, so those can look up child views.
+        getMContentView().addView(createContentView());
+        initData();
+        initView();
+    }
+
+    public final TextView getTv_back() {
+        Object value = this.tv_back$delegate.getValue();
+        Intrinsics.d(value, "<get-tv_back>(...)");
+        return (TextView) value;
+    }
+
+    public final TextView getTv_title() {
+        Object value = this.tv_title$delegate.getValue();
+        Intrinsics.d(value, "<get-tv_title>(...)");
+        return (TextView) value;
+    }
+
+    /**
+     * MainActivity is the only screen without a toolbar, unless a subclass overrides this.
+     */
+    public boolean hasToolbar() {
+        return !(this instanceof MainActivity);
+    }
+
+    /**
+     * Inflates the menu layout into the right menu area and shows that area. A ViewGroup root
+     * gives each direct child a click reporting its index; any other root reports 0.
+     */
+    public void addMenuItems(int i, Function1<? super Integer, Unit> function1) {
+        Intrinsics.e(function1, "itemClick");
+        // Passing false for attachToRoot means the view is added explicitly below.
+        View inflate = requireInflater().inflate(i, getLl_menu_right(), false);
+        getLl_menu_right().setVisibility(0);
+        if (inflate instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) inflate;
+            int childCount = viewGroup.getChildCount();
+            for (int i2 = 0; i2 < childCount; i2++) {
+                View childAt = viewGroup.getChildAt(i2);
+                Intrinsics.b(childAt, "getChildAt(index)");
+                childAt.setOnClickListener(new IndexedClickListener(function1, i2));
+            }
+        } else {
+            inflate.setOnClickListener(new DefaultClickListener(function1));
+        }
+        getLl_menu_right().addView(inflate);
+    }
+
+    /**
+     * Throws if called before onCreate has set the inflater.
+     */
+    public final LayoutInflater requireInflater() {
+        LayoutInflater layoutInflater = this.mLayoutInflater;
+        if (layoutInflater != null) {
+            return layoutInflater;
+        }
+        Intrinsics.k("mLayoutInflater");
+        throw null;
+    }
+
+    public final LinearLayout getLl_menu_right() {
+        Object value = this.ll_menu_right$delegate.getValue();
+        Intrinsics.d(value, "<get-ll_menu_right>(...)");
+        return (LinearLayout) value;
+    }
+
+    public final void setTitleText(String str) {
+        Intrinsics.e(str, "title");
+        getTv_title().setText(str);
+        // Focus is requested so the title view can scroll, for example as a marquee, when it is
+        // set to do so.
+        getTv_title().requestFocus();
+    }
+
+    /**
+     * Throws if called before onCreate assigns mContext.
+     */
+    public final Context requireContext() {
+        Context context = this.mContext;
+        if (context != null) {
+            return context;
+        }
+        Intrinsics.k("mContext");
+        throw null;
+    }
+
+    public abstract View createContentView();
+
+    public abstract void initData();
+
+    public abstract void initView();
+
+    public final FrameLayout getMContentView() {
+        Object value = this.mContentView$delegate.getValue();
+        Intrinsics.d(value, "<get-mContentView>(...)");
+        return (FrameLayout) value;
+    }
+
+    private final class ContentViewFinder extends Lambda implements Function0<FrameLayout> {
+        ContentViewFinder() {
+            super(0);
+        }
+
+        @Override
+        public FrameLayout invoke() {
+            return (FrameLayout) BaseActivity.this.findViewById(R.id.fl_content_view);
+        }
+    }
+
+    private final class ToolbarFinder extends Lambda implements Function0<Toolbar> {
+        ToolbarFinder() {
+            super(0);
+        }
+
+        @Override
+        public Toolbar invoke() {
+            return (Toolbar) BaseActivity.this.findViewById(R.id.toolbar);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.base;
+
+import androidx.lifecycle.Observer;
+
+import app.dialog.LoadingDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Dismisses the fragment's loading dialog only when it exists and is showing; the event value is
+ * ignored.
+ */
+public final class DismissDialogObserver implements Observer {
+    public final BaseFragment owner;
+
+    public DismissDialogObserver(BaseFragment baseFragment) {
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Void value = (Void) obj;
+        BaseFragment baseFragment = this.owner;
+        Intrinsics.e(baseFragment, "this$0");
+        LoadingDialog loadingDialog = baseFragment.loadingDialog;
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.base;
+
+import android.widget.LinearLayout;
+
+import com.cq.k8.R;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy finder for menu containers: type 0 returns the left menu and type 1 the right; any other
+ * type throws. activity must be a BaseActivity.
+ */
+public final class LinearLayoutFinder extends Lambda implements Function0<LinearLayout> {
+    public final int type;
+    public final Object activity;
+
+    public LinearLayoutFinder(int i, Object obj) {
+        super(0);
+        this.type = i;
+        this.activity = obj;
+    }
+
+    @Override
+    public final LinearLayout invoke() {
+        int i = this.type;
+        if (i == 0) {
+            return (LinearLayout) ((BaseActivity) this.activity).findViewById(R.id.ll_menu_left);
+        }
+        if (i == 1) {
+            return (LinearLayout) ((BaseActivity) this.activity).findViewById(R.id.ll_menu_right);
+        }
+        throw null;
+    }
+}

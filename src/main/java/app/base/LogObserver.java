@@ -1,0 +1,27 @@
+package app.base;
+
+import androidx.lifecycle.Observer;
+
+import app.common.ToastUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shows the string as a toast; the null check on it comes after the toast call.
+ */
+public final class LogObserver implements Observer {
+    public final BasePage owner;
+
+    public LogObserver(BasePage basePage) {
+        this.owner = basePage;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BasePage basePage = this.owner;
+        String str = (String) obj;
+        Intrinsics.e(basePage, "this$0");
+        ToastUtils.INSTANCE.show(str);
+        Intrinsics.e(str, "msg");
+    }
+}

@@ -1,0 +1,28 @@
+package app.base;
+
+import androidx.lifecycle.Observer;
+
+import app.livedata.SingleLiveEventUtil;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only checks that the message is non-null; no other action is taken, so message events have no
+ * visible effect.
+ */
+public final class MessageObserver implements Observer {
+    public final BaseFragment owner;
+
+    public MessageObserver(BaseFragment baseFragment) {
+        this.owner = baseFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        BaseFragment baseFragment = this.owner;
+        SingleLiveEventUtil singleLiveEventUtil = (SingleLiveEventUtil) obj;
+        Intrinsics.e(baseFragment, "this$0");
+        Intrinsics.d(singleLiveEventUtil, "it");
+        Intrinsics.e(singleLiveEventUtil, "msg");
+    }
+}

@@ -1,0 +1,26 @@
+package app.base;
+
+import g.q.v;
+import g.q.y;
+
+public final class ReflectiveViewModelFactory extends y {
+    // 通过无参构造反射创建 ViewModel
+    public <T extends v> T a(
+            Class<T> modelClass) {
+        try {
+            i.m.c.i_2.e(modelClass, "modelClass");
+            // newInstance needs a public no-argument constructor; any exception it raises is
+            // rethrown unchanged.
+            return (T) modelClass.newInstance();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // 不声明受检异常而原样抛出
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and erased, so the original throwable propagates; the return type
+        // only lets callers write throw.
+        throw (T) thrown;
+    }
+}

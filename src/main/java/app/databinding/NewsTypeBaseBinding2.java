@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.packets.bean.NewsType;
+
+/**
+ * Base class that holds the NewsType variable.
+ */
+public abstract class NewsTypeBaseBinding2 extends ViewDataBinding {
+    public NewsType mNewsType;
+
+    public NewsTypeBaseBinding2(Object obj, View view, int localFieldCount) {
+        super(obj, view, localFieldCount);
+    }
+
+    public abstract void setNewsType(NewsType newsType);
+}

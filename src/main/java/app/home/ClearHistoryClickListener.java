@@ -1,0 +1,30 @@
+package app.home;
+
+import android.view.View;
+
+import app.common.PrefsManager;
+import com.cq.packets.ui.page1.SearchActivity;
+import i.m.c.Intrinsics;
+
+/**
+ * Clears the saved search history.
+ */
+public final class ClearHistoryClickListener implements View.OnClickListener {
+    public final SearchActivity activity;
+
+
+    @Override
+    public final void onClick(View view) {
+        SearchActivity searchActivity = this.activity;
+        int defaultValue = SearchActivity.DEFAULT_VALUE;
+        Intrinsics.e(searchActivity, "this$0");
+        // Empties the stored value first, then passes an empty string so the screen shows no
+        // history.
+        PrefsManager.getInstance().putString("search_save_key", "");
+        searchActivity.saveHistory("");
+    }
+
+    public ClearHistoryClickListener(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+}

@@ -1,0 +1,31 @@
+package app.home;
+
+import android.view.View;
+
+import app.databinding.ActivitySearchBinding;
+import com.cq.packets.ui.page1.SearchActivity;
+import i.m.c.Intrinsics;
+
+/**
+ * Reruns a past search by putting its text back into the box.
+ */
+public final class HistoryItemClickListener implements View.OnClickListener {
+    public final SearchActivity activity;
+    public final String text;
+
+
+    @Override
+    public final void onClick(View view) {
+        SearchActivity searchActivity = this.activity;
+        String str = this.text;
+        Intrinsics.e(searchActivity, "this$0");
+        Intrinsics.e(str, "$item");
+        ((ActivitySearchBinding) searchActivity.getDataBinding()).keywordInput.setText(str);
+        searchActivity.search();
+    }
+
+    public HistoryItemClickListener(SearchActivity searchActivity, String str) {
+        this.activity = searchActivity;
+        this.text = str;
+    }
+}

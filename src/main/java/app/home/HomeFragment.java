@@ -1,0 +1,115 @@
+package app.home;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseFragment;
+import app.databinding.HomeBaseBinding;
+import app.databinding.ItemNewsBinding;
+import app.databinding.MenuItemBaseBinding2;
+import app.ui.scroll.ScrollIndicatorListener;
+import b.e.a.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.bean.NewsInfo;
+import com.cq.packets.http.DataViewModel;
+import com.miveza.grass_mvvm.view.IconIndicatorView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import i.m.c.Intrinsics;
+
+import java.util.Objects;
+
+/**
+ * Home screen with a banner, a horizontal menu grid and a news list, all fed by one view model.
+ */
+public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBinding> {
+    public static final int initialValue;
+
+
+    /**
+     * Menu grid adapter; each cell binds one menu entry and opens it when tapped.
+     */
+    public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding2>> menuAdapter = new BaseQuickAdapter(com.cq.k8.R.layout.layout_food_recommend_item, null, 2) {
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object item) {
+            BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+            MenuInfo menuInfo = (MenuInfo) item;
+            Intrinsics.e(baseDataBindingHolder, "holder");
+            Intrinsics.e(menuInfo, "item");
+            MenuItemBaseBinding2 menuItemBaseBinding2 = (MenuItemBaseBinding2) baseDataBindingHolder.a_4;
+            // The binding can be null, so data is set only when it exists, while the click
+            // listener is always set.
+            if (menuItemBaseBinding2 != null) {
+                menuItemBaseBinding2.setMenuInfo(menuInfo);
+            }
+            baseDataBindingHolder.itemView.setOnClickListener(new MenuItemClickListener(HomeFragment.this, menuInfo));
+        }
+    };
+    /**
+     * News adapter; each row binds one article and opens it when tapped.
+     */
+    public final BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>> newsAdapter = new BaseQuickAdapter(com.cq.k8.R.layout.layout_news_item, null, 2) {
+
+        @Override
+        public void convert(BaseViewHolder baseViewHolder, Object item) {
+            BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
+            NewsInfo newsInfo = (NewsInfo) item;
+            Intrinsics.e(baseDataBindingHolder, "holder");
+            Intrinsics.e(newsInfo, "item");
+            ItemNewsBinding itemNewsBinding = (ItemNewsBinding) baseDataBindingHolder.a_4;
+            if (itemNewsBinding != null) {
+                itemNewsBinding.setNewsInfo(newsInfo);
+            }
+            baseDataBindingHolder.itemView.setOnClickListener(new NewsItemClickListener(HomeFragment.this, newsInfo));
+        }
+    };
+
+    static {
+        initialValue = 0;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        ((DataViewModel) getViewModel()).homeMenuData.e(this, new BannerObserver(this));
+        ((DataViewModel) getViewModel()).homeTopMenuData.e(this, new MenuObserver(this));
+        ((DataViewModel) getViewModel()).newsListData.e(this, new NewsObserver(this));
+        HomeBaseBinding homeBaseBinding = (HomeBaseBinding) getBinding();
+        // The newsList view holds the menu adapter, not the news.
+        homeBaseBinding.newsList.setAdapter(this.menuAdapter);
+        homeBaseBinding.newsList.setNestedScrollingEnabled(false);
+        // Two rows scrolled horizontally (orientation 0), not reversed.
+        homeBaseBinding.newsList.setLayoutManager(new GridLayoutManager(getAppContext(), 2, 0, false));
+        IconIndicatorView iconIndicatorView = homeBaseBinding.indicator;
+        RecyclerView recyclerView = homeBaseBinding.newsList;
+        Objects.requireNonNull(iconIndicatorView);
+        // The indicator follows the grid's horizontal scroll; it is checked for null before the
+        // listener is created.
+        recyclerView.addOnScrollListener(new ScrollIndicatorListener(iconIndicatorView));
+        // The news adapter goes in recommendList, shown as a plain vertical list.
+        homeBaseBinding.recommendList.setAdapter(this.newsAdapter);
+        // Nested scrolling is off so the outer screen scrolls smoothly with both lists inside it.
+        homeBaseBinding.recommendList.setNestedScrollingEnabled(false);
+        homeBaseBinding.recommendList.setLayoutManager(new LinearLayoutManager(getAppContext()));
+        SmartRefreshLayout smartRefreshLayout = homeBaseBinding.refreshLayout;
+        smartRefreshLayout.h0 = true;
+        smartRefreshLayout.L = false;
+        // Pulling down reloads all home data. The fields set above are library flags.
+        smartRefreshLayout.k0 = new RefreshListener(this);
+        homeBaseBinding.moreText.setOnClickListener(new NewsMoreClickListener(this));
+    }
+
+    @Override
+    public int layoutId2() {
+        return com.cq.k8.R.layout.fragment_page1;
+    }
+
+    @Override
+    public void onLazyLoad() {
+        ((DataViewModel) getViewModel()).getHomeData();
+    }
+}

@@ -1,0 +1,33 @@
+package app.home;
+
+import android.view.View;
+
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.ui.common.MenuInfoActivity;
+import i.m.c.Intrinsics;
+
+/**
+ * Opens the detail screen for the banner entry that was tapped.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final MenuInfo info;
+
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        MenuInfo menuInfo = this.info;
+        Intrinsics.e(homeFragment, "this$0");
+        // The menu entry is captured when the listener is built, so a tap always opens the entry
+        // bound at that time.
+        Intrinsics.e(menuInfo, "$data");
+        int initialValue = HomeFragment.initialValue;
+        MenuInfoActivity.start(homeFragment.getAppContext(), menuInfo);
+    }
+
+    public MenuClickListener(HomeFragment homeFragment, MenuInfo menuInfo) {
+        this.fragment = homeFragment;
+        this.info = menuInfo;
+    }
+}

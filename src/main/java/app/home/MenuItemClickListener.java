@@ -1,0 +1,32 @@
+package app.home;
+
+import android.view.View;
+
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.ui.common.MenuInfoActivity;
+import i.m.c.Intrinsics;
+
+/**
+ * Opens the detail screen for one entry in the home menu grid.
+ */
+public final class MenuItemClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final MenuInfo info;
+
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        MenuInfo menuInfo = this.info;
+        Intrinsics.e(homeFragment, "this$0");
+        // Throws if the captured entry is null.
+        Intrinsics.e(menuInfo, "$item");
+        int initialValue = HomeFragment.initialValue;
+        MenuInfoActivity.start(homeFragment.getAppContext(), menuInfo);
+    }
+
+    public MenuItemClickListener(HomeFragment homeFragment, MenuInfo menuInfo) {
+        this.fragment = homeFragment;
+        this.info = menuInfo;
+    }
+}

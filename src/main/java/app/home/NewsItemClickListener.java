@@ -1,0 +1,40 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.cq.packets.bean.NewsInfo;
+import com.cq.packets.ui.common.NewsInfoActivity;
+import i.m.c.Intrinsics;
+
+/**
+ * Opens the article detail screen for one home news item.
+ */
+public final class NewsItemClickListener implements View.OnClickListener {
+    public final HomeFragment fragment;
+    public final NewsInfo newsInfo;
+
+
+    @Override
+    public final void onClick(View view) {
+        HomeFragment homeFragment = this.fragment;
+        NewsInfo newsInfo2 = this.newsInfo;
+        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.e(newsInfo2, "$item");
+        int initialValue = HomeFragment.initialValue;
+        Context context = homeFragment.getAppContext();
+        Intrinsics.e(context, "context");
+        Intrinsics.e(newsInfo2, "newsInfo");
+        Intent intent = new Intent(context, NewsInfoActivity.class);
+        // The detail screen reads the article from the "newsInfo" extra, so the key must match on
+        // both sides.
+        intent.putExtra("newsInfo", newsInfo2);
+        context.startActivity(intent);
+    }
+
+    public NewsItemClickListener(HomeFragment homeFragment, NewsInfo newsInfo2) {
+        this.fragment = homeFragment;
+        this.newsInfo = newsInfo2;
+    }
+}

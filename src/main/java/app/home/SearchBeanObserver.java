@@ -1,0 +1,37 @@
+package app.home;
+
+import app.databinding.ActivitySearchBinding;
+import com.cq.packets.bean.SearchBean;
+import com.cq.packets.http.DataViewModel;
+import com.cq.packets.ui.page1.SearchActivity;
+import g.q.Observer;
+import i.m.c.Intrinsics;
+
+/**
+ * Shows one page of search results and toggles the empty view.
+ */
+public final class SearchBeanObserver implements Observer {
+    public final SearchActivity activity;
+
+
+    @Override
+    public final void onChanged(Object value) {
+        SearchActivity searchActivity = this.activity;
+        SearchBean searchBean = (SearchBean) value;
+        int defaultValue = SearchActivity.DEFAULT_VALUE;
+        Intrinsics.e(searchActivity, "this$0");
+        // Page 1 clears earlier results; later pages append.
+        if (((DataViewModel) searchActivity.getViewModel()).pageIndex == 1) {
+            searchActivity.resultAdapter.a_4.clear();
+        }
+        searchActivity.resultAdapter.a(searchBean.getResult().getList());
+        // Emptiness is checked after merging, so the empty view shows only when no page has added
+        // any results.
+        boolean isEmpty = searchActivity.resultAdapter.a_4.isEmpty();
+        ((ActivitySearchBinding) searchActivity.getDataBinding()).emptyView.setVisibility(isEmpty ? 0 : 8);
+    }
+
+    public SearchBeanObserver(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+}

@@ -1,0 +1,68 @@
+package app.home;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.cq.packets.bean.SearchInfo;
+import com.cq.packets.bean.SearchInfoItem;
+import com.cq.packets.ui.page1.SearchActivity;
+import com.cq.packets.ui.page3.VideoPlayActivity;
+import com.miveza.grass_mvvm.common.WebViewActivity;
+import g.q.Observer;
+import i.m.c.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Opens the first search result at once. An empty result does nothing.
+ */
+public final class SearchResultObserver implements Observer {
+    public final SearchActivity activity;
+
+
+    @Override
+    public final void onChanged(Object value) {
+        SearchActivity searchActivity = this.activity;
+        ArrayList arrayList = (SearchInfo) value;
+        int defaultValue = SearchActivity.DEFAULT_VALUE;
+        Intrinsics.e(searchActivity, "this$0");
+        Intrinsics.d(arrayList, "it");
+        if (!arrayList.isEmpty()) {
+            SearchInfoItem searchInfoItem = (SearchInfoItem) arrayList.get(0);
+            Intrinsics.d(searchInfoItem, "it[0]");
+            SearchInfoItem searchInfoItem2 = searchInfoItem;
+            boolean hasVideo = true;
+            // An empty video URL means the result has no video and is shown as a web page instead.
+            if (searchInfoItem2.getVideourl().length() <= 0) {
+                hasVideo = false;
+            }
+            Context requireContext = searchActivity.requireContext();
+            if (hasVideo) {
+                String videourl = searchInfoItem2.getVideourl();
+                String title = searchInfoItem2.getTitle();
+                Intrinsics.e(requireContext, "context");
+                Intrinsics.e(videourl, "url");
+                Intrinsics.e(title, "title");
+                Intent intent = new Intent(requireContext, VideoPlayActivity.class);
+                // The player reads the "url" and "title" extras.
+                intent.putExtra("url", videourl);
+                intent.putExtra("title", title);
+                requireContext.startActivity(intent);
+                return;
+            }
+            // The page address is built from the item's string form plus ".wapurl", so it depends
+            // on how the item turns into text.
+            String url = "https://app.jsports.cn/" + searchInfoItem2 + ".wapurl";
+            String title2 = searchInfoItem2.getTitle();
+            Intrinsics.e(requireContext, "context");
+            Intent intent = new Intent(requireContext, WebViewActivity.class);
+            intent.putExtra("url", url);
+            intent.putExtra("title", title2);
+            requireContext.startActivity(intent);
+        }
+    }
+
+    public SearchResultObserver(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import android.view.View;
+
+import com.cq.packets.ui.page1.SearchActivity;
+import i.m.c.Intrinsics;
+
+/**
+ * Starts a search from the text currently in the box.
+ */
+public final class SearchSubmitClickListener implements View.OnClickListener {
+    public final SearchActivity activity;
+
+
+    @Override
+    public final void onClick(View view) {
+        SearchActivity searchActivity = this.activity;
+        int defaultValue = SearchActivity.DEFAULT_VALUE;
+        Intrinsics.e(searchActivity, "this$0");
+        searchActivity.search();
+    }
+
+    public SearchSubmitClickListener(SearchActivity searchActivity) {
+        this.activity = searchActivity;
+    }
+}

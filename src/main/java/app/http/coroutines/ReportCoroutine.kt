@@ -1,0 +1,15 @@
+package app.http.coroutines
+
+import app.common.PrefsManager
+import com.cq.packets.bean.MenuInfo
+import com.cq.packets.http.DataViewModel
+
+suspend fun reportCoroutine(info: MenuInfo, viewModel: DataViewModel) {
+    val params = HashMap<String, Any>()
+    // The user id falls back to 0 when nothing is stored under "id". The server response is posted
+    // to pageUrl.
+    val userId = PrefsManager.getInstance().getLong("id", 0)
+    params["userId"] = userId
+    params["diaryId"] = info.id
+    viewModel.pageUrl.j(viewModel.service.executeRequest(viewModel.service.reportRequest(params)));
+}

@@ -1,0 +1,14 @@
+package app.http.coroutines
+
+import com.cq.packets.http.DataViewModel
+
+/**
+ * Both fields are sent exactly as given, with no trimming or empty check. The response is posted
+ * to pageUrl.
+ */
+suspend fun saveFeedBackCoroutine(problem: String, contact: String, viewModel: DataViewModel) {
+    val params = HashMap<String, Any>()
+    params["problem"] = problem
+    params["contact"] = contact
+    viewModel.pageUrl.j(viewModel.service.executeRequest(viewModel.service.saveFeedBackRequest(params)))
+}

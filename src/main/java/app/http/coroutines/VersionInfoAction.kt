@@ -1,0 +1,13 @@
+package app.http.coroutines
+
+import com.cq.packets.http.DataViewModel
+
+/**
+ * .description:APP版本信息访问Action
+ */
+suspend fun versionInfoAction(versionCode:Int, viewModel: DataViewModel){
+    val hashMap = HashMap<String,Any>()
+    hashMap["versionCode"] = versionCode
+    // The reply goes into pageUrl, the same field the like action writes.
+    viewModel.pageUrl.value = viewModel.service.netCall(VersionInfoCoroutine(viewModel.service, hashMap))
+}

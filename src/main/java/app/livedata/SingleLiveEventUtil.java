@@ -1,0 +1,7 @@
+package app.livedata;
+
+/**
+ * No members.
+ */
+public final class SingleLiveEventUtil {
+}

@@ -1,0 +1,47 @@
+package app.login.coroutines;
+
+import android.view.View;
+
+import app.databinding.InputActionBaseBinding;
+import app.common.ToastUtils;
+
+import com.cq.packets.ui.login.ForgetPwdActivity;
+import com.cq.packets.ui.login.UserViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
+
+import i.q.StringsKt;
+
+import java.util.regex.Pattern;
+
+/**
+ * 忘记密码-点击事件
+ */
+public final class ForgetPwdSendClickListener implements View.OnClickListener {
+
+    public final ForgetPwdActivity activity;
+
+    public ForgetPwdSendClickListener(ForgetPwdActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ForgetPwdActivity activity = this.activity;
+
+        String email = StringsKt.n(String.valueOf(((InputActionBaseBinding) activity.getDataBinding()).inputField.getText())).toString();
+
+        if (!Pattern.compile("[\\w\\.\\-]+@([\\w\\-]+\\.)+[\\w\\-]+").matcher(email).matches()) {
+            ToastUtils.INSTANCE.show("请输入正确的邮箱地址");
+            return;
+        }
+
+        UserViewModel model = (UserViewModel) activity.getViewModel();
+
+        // The send request starts before the observer is attached on the next line.
+        BaseViewModel.launchGo(model, new SendEmailCoroutine(email, model, null), null, null, false, 14, null);
+
+        ((UserViewModel) activity.getViewModel()).message.e(activity, new ForgetPwdCodeCallback(activity));
+
+    }
+
+}

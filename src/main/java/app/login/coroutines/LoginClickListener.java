@@ -1,0 +1,49 @@
+package app.login.coroutines;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import app.base.BasePage;
+import app.common.ToastUtils;
+import app.databinding.ContactCardBaseBinding;
+
+import com.cq.packets.ui.login.LoginActivity;
+import com.cq.packets.ui.login.UserViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
+
+/**
+ * 登录点击事件
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+
+    public LoginClickListener(LoginActivity activity){
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        BasePage page = this.activity;
+
+        // Unlike the other forms, these values are not trimmed, so a space-only entry passes the
+        // empty checks.
+        String email = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).firstInput.getText());
+        String pwd = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).secondInput.getText());
+
+        // The message speaks of a phone number although the value is passed on as the first field.
+        if (TextUtils.isEmpty(email)) {
+            ToastUtils.INSTANCE.show("手机号码不能为空");
+            return;
+        }
+
+        if (TextUtils.isEmpty(pwd)) {
+            ToastUtils.INSTANCE.show("密码不能为空");
+            return;
+        }
+        UserViewModel model = (UserViewModel) page.getViewModel();
+
+        // Both fields are sent exactly as typed, including any leading or trailing spaces.
+        BaseViewModel.launchGo(model, new LoginCoroutine(email, pwd, model, null), null, null, false, 14, null);
+    }
+}

@@ -1,0 +1,161 @@
+package app.network;
+
+import app.network.log.Level;
+import app.network.log.LoggingInterceptor;
+import app.ui.config.GrassMV;
+
+import b.h.c.d0.o;
+import b.h.c.k_2;
+
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.security.cert.X509Certificate;
+import java.util.Collections;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSession;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
+import javax.net.ssl.X509TrustManager;
+
+import k.l0.k.f_2;
+import k.l_2;
+
+import m.z;
+
+public final class RetrofitClient {
+
+    /**
+     * 保存Retrofit对象
+     */
+    public static z retrofit;
+
+    /**
+     * Building any instance replaces the shared static retrofit, so the last constructed client
+     * wins for every getService call.
+     */
+    public RetrofitClient() {
+        z.b_2 builder = new z.b_2();
+
+        k.z.b_2 okHttpClientBuilder = new k.z.b_2();
+        TimeUnit unit = TimeUnit.SECONDS;
+        //设置超时
+        okHttpClientBuilder.b(20L, unit);
+        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
+        // Logging is turned on or off by the global debug flag.
+        loggingInterceptor.isDebug = GrassMV.isDebug;
+        Level level = Level.BASIC;
+        loggingInterceptor.level = level;
+        loggingInterceptor.type = 4;
+        loggingInterceptor.requestTag = "Request";
+        // This second assignment overwrites the first, so requestTag ends up as "Response".
+        loggingInterceptor.requestTag = "Response";
+        okHttpClientBuilder.f.add(loggingInterceptor);
+        okHttpClientBuilder.e(20L, unit);
+
+        SSLSocketFactory ssfFactory = null;
+        X509TrustManager trustManager = null;
+        // Uses the platform default trust store, since init with a null KeyStore selects the
+        // system certificates.
+        try {
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init((KeyStore) null);
+            TrustManager[] trustManagers = tmf.getTrustManagers();
+            for (TrustManager tm : trustManagers) {
+                if (tm instanceof X509TrustManager) {
+                    trustManager = (X509TrustManager) tm;
+                    break;
+                }
+            }
+            SSLContext sc = SSLContext.getInstance("TLS");
+            sc.init(null, trustManagers, new SecureRandom());
+            ssfFactory = sc.getSocketFactory();
+        } catch (Exception e) {
+        }
+        Objects.requireNonNull(ssfFactory, "sslSocketFactory == null");
+        okHttpClientBuilder.l = ssfFactory;
+
+        f_2 platform = f_2.a_4;
+        // A trust manager is required alongside the socket factory. Without an X509 one,
+        // construction fails here.
+        if (trustManager == null) {
+            throw new IllegalStateException("Unable to extract the trust manager on " + platform
+                    + ", sslSocketFactory is " + String.valueOf(ssfFactory.getClass()));
+        }
+        okHttpClientBuilder.m = platform.c(trustManager);
+
+        // The values 8 and 15 seconds are passed to the pool object l_2.
+        okHttpClientBuilder.r_2 = new l_2(8, 15L, TimeUnit.SECONDS);
+        k.z okHttpClient = new k.z(okHttpClientBuilder);
+        builder.d(okHttpClient);
+
+        k_2 gson = new k_2(o.f, b.h.c.d.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false,
+                false, b.h.c.z.DEFAULT, null, 2, 2, Collections.emptyList(), Collections.emptyList(),
+                Collections.emptyList());
+        builder.d.add(new m.f0.a.a(gson));
+
+        // baseUrl must be set on GrassMV before the first instance is created.
+        builder.b(GrassMV.baseUrl);
+        RetrofitClient.retrofit = builder.c();
+    }
+
+    /**
+     * 获取对应的Service
+     */
+    public final <T> T getService(Class<T> service) {
+        // Reads the shared static field, which holds whichever client was built most recently.
+        z retrofit = RetrofitClient.retrofit;
+        Object created = retrofit.b(service);
+        // A null service is turned into an immediate failure rather than returned.
+        if (created == null) {
+            throw new RuntimeException("Api service is null!");
+        }
+        return (T) created;
+    }
+
+    /**
+     * 单例模式:静态内部类
+     * 延迟到需要的时候再去加载，达到延时加载的目的
+     */
+    public static final class SingletonHolder {
+        /**
+         * Created on first access to SingletonHolder, which runs the constructor once per class
+         * load.
+         */
+        public static final RetrofitClient INSTANCE = new RetrofitClient();
+    }
+
+    public static final class TrustAllManager implements X509TrustManager {
+
+        @Override
+        public void checkClientTrusted(X509Certificate[] chain, String authType) {
+
+        }
+
+        @Override
+        public void checkServerTrusted(X509Certificate[] chain, String authType) {
+
+        }
+
+        @Override
+        public X509Certificate[] getAcceptedIssuers() {
+            return new X509Certificate[0];
+        }
+    }
+
+    /**
+     * 全信任证书
+     */
+    public static final class TrustAllHostnameVerifier implements HostnameVerifier {
+        @Override
+        public boolean verify(String s, SSLSession sslSession) {
+            return true
+                    ;
+        }
+
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.menu;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.http.coroutines.ReportCoroutine;
+import app.common.PrefsManager;
+
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.http.DataViewModel;
+import com.cq.packets.ui.common.MenuInfoActivity;
+import com.cq.packets.ui.login.LoginActivity;
+import com.miveza.grass_mvvm.base.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MenuActionClickListener implements View.OnClickListener {
+
+    public final MenuInfoActivity activity;
+
+    public MenuActionClickListener(MenuInfoActivity menuInfoActivity) {
+        this.activity = menuInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MenuInfoActivity host = activity;
+        Intrinsics.e(host, "this$0");
+        // A stored id of 0 means logged out, so the user is sent to login and no report is
+        // launched.
+        if (PrefsManager.getInstance().getLong("id", 0) == 0L) {
+            Context context = host.getContext();
+            Intrinsics.e(context, "context");
+            context.startActivity(new Intent(context, LoginActivity.class));
+        } else {
+            DataViewModel model = host.getViewModel();
+            MenuInfo menuInfo = host.getMenuInfo();
+            Intrinsics.e(menuInfo, "menuInfo");
+            // The 14 mask leaves the three null/false arguments at their defaults; only the
+            // coroutine block is passed explicitly.
+            BaseViewModel.launchGo$default(model, new ReportCoroutine(menuInfo, model, null), null, null, false, 14, null);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.menu;
+
+import androidx.lifecycle.Observer;
+
+import app.databinding.MenuDialogBaseBinding;
+
+import com.cq.packets.ui.common.MenuInfoActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.List;
+
+public final class MenuListObserver implements Observer {
+
+    public final MenuInfoActivity activity;
+
+    public MenuListObserver(MenuInfoActivity menuInfoActivity) {
+        this.activity = menuInfoActivity;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        MenuInfoActivity host = this.activity;
+        List list = (List) o;
+        Intrinsics.e(host, "this$0");
+        // The empty text is only ever hidden here, never shown again, so a later empty list leaves
+        // it hidden.
+        if (list.size() > 0) {
+            ((MenuDialogBaseBinding) host.getDataBinding()).emptyText.setVisibility(8);
+        }
+        // The adapter is given the list even when it is empty.
+        host.adapter.f(list);
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.menu;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.http.coroutines.FabulousAction;
+import app.common.PrefsManager;
+
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.http.DataViewModel;
+import com.cq.packets.ui.common.MenuInfoActivity;
+import com.cq.packets.ui.login.LoginActivity;
+import com.miveza.grass_mvvm.base.BaseViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MenuSecondActionClickListener implements View.OnClickListener {
+
+    public final MenuInfoActivity activity;
+
+    public MenuSecondActionClickListener(MenuInfoActivity menuInfoActivity) {
+        this.activity = menuInfoActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MenuInfoActivity host = activity;
+        Intrinsics.e(host, "this$0");
+        // A stored id of 0 sends the user to login instead of launching the action.
+        if (PrefsManager.getInstance().getLong("id", 0) == 0L) {
+            Context context = host.getContext();
+            Intrinsics.e(context, "context");
+            context.startActivity(new Intent(context, LoginActivity.class));
+        } else {
+            DataViewModel model = host.getViewModel();
+            MenuInfo menuInfo = host.getMenuInfo();
+            Intrinsics.e(menuInfo, "menuInfo");
+            // The 14 mask keeps the default values for the three trailing arguments; only the
+            // FabulousAction block counts.
+            BaseViewModel.launchGo$default(model, new FabulousAction(menuInfo, model, null), null, null, false, 14, null);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.menu;
+
+import androidx.lifecycle.Observer;
+
+import app.common.ToastUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stateless shared instance; every emitted String is shown as a toast, and a non-String value
+ * fails the cast.
+ */
+public final class MenuStringObserver implements Observer {
+    public static final MenuStringObserver INSTANCE = new MenuStringObserver();
+
+    @Override
+    public final void onChanged(Object o) {
+        String s = (String) o;
+        ToastUtils toast = ToastUtils.INSTANCE;
+        Intrinsics.d(s, "it");
+        toast.show(s);
+    }
+}

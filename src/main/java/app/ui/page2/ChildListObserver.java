@@ -1,0 +1,37 @@
+package app.ui.page2;
+
+import app.databinding.ChildPageBinding;
+
+import com.cq.packets.bean.Page2ChildBean;
+import com.cq.packets.http.DataViewModel;
+import com.cq.packets.ui.page2.ChildPageActivity;
+
+import g.q.q;
+
+/**
+ * Receives each loaded page of child items for ChildPageActivity and appends it to the adapter,
+ * replacing the list only when the view model reports the first page.
+ */
+public final class ChildListObserver implements q {
+    public final ChildPageActivity activity;
+
+    public ChildListObserver(ChildPageActivity childPageActivity) {
+        this.activity = childPageActivity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ChildPageActivity childPageActivity = this.activity;
+        Page2ChildBean page2ChildBean = (Page2ChildBean) obj;
+        int i2 = ChildPageActivity.classInit;
+        ChildPageBinding binding = childPageActivity.getBinding();
+        binding.refreshLayout.k();
+        binding.refreshLayout.p();
+        // Page index 1 means a fresh load, so old rows are dropped; later pages are appended
+        // without clearing.
+        if (((DataViewModel) childPageActivity.getViewModel()).pageIndex == 1) {
+            childPageActivity.childAdapter.a_4.clear();
+        }
+        childPageActivity.childAdapter.a(page2ChildBean.getList());
+    }
+}

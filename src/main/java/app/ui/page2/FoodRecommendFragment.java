@@ -1,0 +1,105 @@
+package app.ui.page2;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.base.BaseFragment;
+import app.databinding.DualListRefreshBaseBinding;
+import app.databinding.MenuItemBaseBinding;
+import app.databinding.NewsTypeBaseBinding;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cq.k8.R;
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.bean.NewsType;
+import com.cq.packets.http.DataViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Recommendation page showing two three-column grids, food types above and menus below, both
+ * filled from the shared DataViewModel and reloaded together by pull-to-refresh.
+ */
+public final class FoodRecommendFragment extends BaseFragment<DataViewModel, DualListRefreshBaseBinding> {
+    public static final int startPage;
+    /**
+     * Each bound row gets a fresh listener carrying its own NewsType, so a recycled view always
+     * opens the item it currently shows.
+     */
+    public final b.e.a.b.a.a<NewsType, BaseDataBindingHolder<NewsTypeBaseBinding>> foodTypeAdapter = new b.e.a.b.a.a(R.layout.layout_food_type_item,
+            null, 2) {
+        @Override
+        public void b(BaseViewHolder holder, Object obj) {
+            BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
+            NewsType newsType = (NewsType) obj;
+            NewsTypeBaseBinding binding = (NewsTypeBaseBinding) dataBindingHolder.a_4;
+            // The data binding may be absent on the holder; the click listener is still attached.
+            if (binding != null) {
+                binding.setItem(newsType);
+            }
+            View itemView = dataBindingHolder.itemView;
+            itemView.setOnClickListener(new NewsTypeClickListener(FoodRecommendFragment.this, newsType));
+        }
+    };
+    /**
+     * Same binding pattern as the type grid, but rows open the menu detail screen.
+     */
+    public final b.e.a.b.a.a<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding>> menuAdapter = new b.e.a.b.a.a(R.layout.layout_shilin_item,
+            null, 2) {
+        @Override
+        public void b(BaseViewHolder holder, Object obj) {
+            BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
+            MenuInfo menuInfo = (MenuInfo) obj;
+            MenuItemBaseBinding binding = (MenuItemBaseBinding) dataBindingHolder.a_4;
+            if (binding != null) {
+                binding.setItem(menuInfo);
+            }
+            View itemView = dataBindingHolder.itemView;
+            itemView.setOnClickListener(new MenuItemClickListener(FoodRecommendFragment.this, menuInfo));
+        }
+    };
+
+    static {
+        startPage = 0;
+    }
+
+    @Override
+    public int layoutId2() {
+        return R.layout.fragment_page2;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        setTitleText("食材推荐");
+        DualListRefreshBaseBinding binding = getBinding();
+        // Both grids turn off nested scrolling so they scroll with the outer refresh layout as one
+        // page instead of scrolling inside it.
+        binding.firstList.setLayoutManager(new GridLayoutManager(getAppContext(), 3));
+        binding.firstList.setNestedScrollingEnabled(false);
+        binding.firstList.setAdapter(this.foodTypeAdapter);
+        binding.secondList.setLayoutManager(new GridLayoutManager(getAppContext(), 3));
+        binding.secondList.setNestedScrollingEnabled(false);
+        binding.secondList.setAdapter(this.menuAdapter);
+        SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
+        // Refresh-layout flags are set directly on its fields; load-more is turned off here
+        // because both lists load in full and are never paged.
+        smartRefreshLayout.h0 = true;
+        smartRefreshLayout.L = false;
+        // The refresh listener must be in place before the observers below, which end the refresh
+        // state it starts.
+        smartRefreshLayout.k0 = new RefreshListener(this);
+        ((DataViewModel) getViewModel()).newsTypeData.e(this, new HomeListObserver(this));
+        ((DataViewModel) getViewModel()).menuData.e(this, new MenuListObserver(this));
+    }
+
+    /**
+     * First load on becoming visible; issues the same requests as RefreshListener.
+     */
+    @Override
+    public void onLazyLoad() {
+        getViewModel().getNewsType(4);
+        getViewModel().findMenuByRes(0);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.page2;
+
+import app.databinding.DualListRefreshBaseBinding;
+
+import g.q.q;
+
+import java.util.List;
+
+/**
+ * Fills the food-type grid with each emitted list, then ends the refresh and load-more states.
+ */
+public final class HomeListObserver implements q {
+    public final FoodRecommendFragment fragment;
+
+    public HomeListObserver(FoodRecommendFragment foodRecommendFragment) {
+        this.fragment = foodRecommendFragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        FoodRecommendFragment foodRecommendFragment = this.fragment;
+        List list = (List) obj;
+        int i2 = FoodRecommendFragment.startPage;
+        foodRecommendFragment.foodTypeAdapter.f(list);
+        DualListRefreshBaseBinding binding = foodRecommendFragment.getBinding();
+        // Both refresh states are ended here so the spinner stops once the type list arrives, even
+        // if the menu list is still loading.
+        binding.refreshLayout.k();
+        binding.refreshLayout.p();
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.page2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.cq.packets.bean.NewsType;
+import com.cq.packets.ui.page2.FoodInfoActivity;
+
+/**
+ * Opens FoodInfoActivity for the tapped food type, passing it as the "newsType" extra.
+ */
+public final class NewsTypeClickListener implements View.OnClickListener {
+    public final FoodRecommendFragment fragment;
+    public final NewsType item;
+
+    public NewsTypeClickListener(FoodRecommendFragment foodRecommendFragment, NewsType newsType) {
+        this.fragment = foodRecommendFragment;
+        this.item = newsType;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        FoodRecommendFragment foodRecommendFragment = this.fragment;
+        NewsType newsType = this.item;
+        int i2 = FoodRecommendFragment.startPage;
+        Context appContext = foodRecommendFragment.getAppContext();
+        // The intent is built from the application context rather than an activity.
+        Intent intent = new Intent(appContext, FoodInfoActivity.class);
+        // The receiving activity must read the same "newsType" key.
+        intent.putExtra("newsType", newsType);
+        appContext.startActivity(intent);
+    }
+}

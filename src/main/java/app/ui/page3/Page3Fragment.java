@@ -1,0 +1,93 @@
+package app.ui.page3;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.base.BaseFragment;
+import app.databinding.MenuInfoItemBinding;
+import app.databinding.RefreshListAltBaseBinding;
+
+import b.k.a.b.d.d.f_2;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.cq.k8.R;
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.http.DataViewModel;
+
+/**
+ * Paged menu list with pull-to-refresh and load-more, using the page counter of a view model
+ * shared with the host.
+ */
+public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshListAltBaseBinding> {
+    public static final int startPage;
+    public final b.e.a.b.a.a<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>> menuAdapter = new b.e.a.b.a.a(R.layout.layout_menu_info_item,
+            null, 2) {
+        @Override
+        public void b(BaseViewHolder holder, Object obj) {
+            BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
+            MenuInfo menuInfo = (MenuInfo) obj;
+            MenuInfoItemBinding binding = (MenuInfoItemBinding) dataBindingHolder.a_4;
+            if (binding != null) {
+                binding.setItem(menuInfo);
+            }
+            View itemView = dataBindingHolder.itemView;
+            itemView.setOnClickListener(new Page3MenuClickListener(Page3Fragment.this, menuInfo));
+        }
+    };
+
+    static {
+        startPage = 0;
+    }
+
+    @Override
+    public int layoutId2() {
+        return R.layout.fragment_page3;
+    }
+
+    /**
+     * Returning true shares the view model, so pageIndex and menuData are shared with other
+     * screens that use it.
+     */
+    @Override
+    public boolean isShareVM2() {
+        return true;
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        setTitleText("菜谱");
+        ((RefreshListAltBaseBinding) getBinding()).listView.setLayoutManager(new LinearLayoutManager(getAppContext()));
+        ((RefreshListAltBaseBinding) getBinding()).listView.setAdapter(this.menuAdapter);
+        ((RefreshListAltBaseBinding) getBinding()).refreshLayout.y(new f_2() {
+            // load the next page
+            @Override
+            public void a(b.k.a.b.d.a.f_2 refreshLayout) {
+                // Load-more increments the page before fetching; if the request fails, the counter
+                // stays advanced.
+                getViewModel().pageIndex++;
+                getViewModel().getMenuData();
+            }
+
+            // reload from the first page
+            @Override
+            public void b(b.k.a.b.d.a.f_2 refreshLayout) {
+                // Reset to 1 so Page3ListObserver clears the old rows when this page arrives.
+                getViewModel().pageIndex = 1;
+                getViewModel().getMenuData();
+            }
+        });
+        ((DataViewModel) getViewModel()).menuData.e(this, new Page3ListObserver(this));
+    }
+
+    /**
+     * First load uses the current pageIndex instead of resetting it, so a shared view model may
+     * resume on a later page.
+     */
+    @Override
+    public void onLazyLoad() {
+        getViewModel().getMenuData();
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.page3;
+
+import app.databinding.RefreshListAltBaseBinding;
+
+import com.cq.packets.http.DataViewModel;
+
+import g.q.q;
+
+import java.util.List;
+
+/**
+ * Receives each page of menus for Page3Fragment, resetting the list on page 1 and appending
+ * otherwise.
+ */
+public final class Page3ListObserver implements q {
+    public final Page3Fragment fragment;
+
+    public Page3ListObserver(Page3Fragment page3Fragment) {
+        this.fragment = page3Fragment;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        Page3Fragment page3Fragment = this.fragment;
+        List list = (List) obj;
+        int i2 = Page3Fragment.startPage;
+        RefreshListAltBaseBinding binding = page3Fragment.getBinding();
+        // Finishing both states covers whichever gesture started the load, pull-to-refresh or
+        // load-more.
+        binding.refreshLayout.p();
+        binding.refreshLayout.k();
+        // Relies on the view model's page counter, which Page3Fragment sets to 1 on refresh and
+        // increments on load-more.
+        if (((DataViewModel) page3Fragment.getViewModel()).pageIndex == 1) {
+            page3Fragment.menuAdapter.a_4.clear();
+        }
+        page3Fragment.menuAdapter.a(list);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.page3;
+
+import android.view.View;
+
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.ui.common.MenuInfoActivity;
+
+/**
+ * Opens the menu detail screen for the tapped row on the menu page.
+ */
+public final class Page3MenuClickListener implements View.OnClickListener {
+    public final Page3Fragment fragment;
+    public final MenuInfo item;
+
+    public Page3MenuClickListener(Page3Fragment page3Fragment, MenuInfo menuInfo) {
+        this.fragment = page3Fragment;
+        this.item = menuInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Page3Fragment page3Fragment = this.fragment;
+        MenuInfo menuInfo = this.item;
+        int i2 = Page3Fragment.startPage;
+        // Passes the full MenuInfo object, so the detail screen shows the same item the row
+        // displayed.
+        MenuInfoActivity.start(page3Fragment.getAppContext(), menuInfo);
+    }
+}

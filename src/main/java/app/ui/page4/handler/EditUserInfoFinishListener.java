@@ -1,0 +1,28 @@
+package app.ui.page4.handler;
+
+import com.cq.packets.ui.page4.EditUserInfoActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer that closes the edit screen when the observed value arrives; the string payload itself
+ * is not used.
+ */
+public final class EditUserInfoFinishListener implements g.q.q {
+
+    public final EditUserInfoActivity activity;
+
+    public EditUserInfoFinishListener(EditUserInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object t) {
+        EditUserInfoActivity host = this.activity;
+        String it = (String) t;
+        int placeholder = EditUserInfoActivity.PLACEHOLDER;
+        Intrinsics.e(host, "this$0");
+        // Finishing here returns the user to the screen that opened the editor.
+        host.finish();
+    }
+}

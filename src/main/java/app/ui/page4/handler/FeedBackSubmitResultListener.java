@@ -1,0 +1,31 @@
+package app.ui.page4.handler;
+
+import app.util.AppUtils;
+
+import com.cq.packets.ui.page4.FeedBackActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer for the feedback submit result; the string is shown as a toast before the screen
+ * closes.
+ */
+public final class FeedBackSubmitResultListener implements g.q.q {
+
+    public final FeedBackActivity activity;
+
+    public FeedBackSubmitResultListener(FeedBackActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object t) {
+        FeedBackActivity host = this.activity;
+        String it = (String) t;
+        int placeholder = FeedBackActivity.PLACEHOLDER;
+        Intrinsics.e(host, "this$0");
+        // Toast first, then finish, so the message outlives the activity that triggered it.
+        AppUtils.showToast(it);
+        host.finish();
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui.page4.handler;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.base.BaseActivity;
+import app.common.PrefsManager;
+import app.common.ToastUtils;
+
+import com.cq.packets.ui.login.LoginActivity;
+import com.cq.packets.ui.page4.SettingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Logs out locally: clears the stored user fields and returns to login as a new task.
+ */
+public final class LogoutClickListener implements View.OnClickListener {
+
+    public final SettingActivity activity;
+
+    public LogoutClickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        BaseActivity host = this.activity;
+        int placeholder = SettingActivity.PLACEHOLDER;
+        Intrinsics.e(host, "this$0");
+
+        boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;
+        if (!isLogin) {
+            ToastUtils.INSTANCE.show("请登录~");
+        } else {
+            // These keys make up the stored user; removing id is what marks the session as logged
+            // out.
+            PrefsManager prefsManager = PrefsManager.getInstance();
+            prefsManager.remove("createtime");
+            prefsManager.remove("email");
+            prefsManager.remove("headBgPic");
+            prefsManager.remove("headPic");
+            prefsManager.remove("id");
+            prefsManager.remove("name");
+            prefsManager.remove("sign");
+            prefsManager.remove("userLevel");
+            ToastUtils.INSTANCE.show("退出成功");
+            Context context = host.requireContext();
+            Intrinsics.e(context, "context");
+            Intent intent = new Intent(context, LoginActivity.class);
+            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so back cannot
+            // return to logged-in screens.
+            intent.setFlags(268468224);
+            context.startActivity(intent);
+        }
+
+
+    }
+}

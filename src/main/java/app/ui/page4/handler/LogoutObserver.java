@@ -1,0 +1,49 @@
+package app.ui.page4.handler;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.base.BaseActivity;
+import app.common.PrefsManager;
+
+import com.cq.packets.ui.login.LoginActivity;
+import com.cq.packets.ui.page4.SettingActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Observer run after account cancellation; returns to login and clears the stored user.
+ */
+public final class LogoutObserver implements g.q.q {
+
+    public final SettingActivity activity;
+
+    public LogoutObserver(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object t) {
+        BaseActivity host = this.activity;
+        String it = (String) t;
+        int placeholder = SettingActivity.PLACEHOLDER;
+        Intrinsics.e(host, "this$0");
+        Context context = host.requireContext();
+        Intrinsics.e(context, "context");
+        Intent intent = new Intent(context, LoginActivity.class);
+        // NEW_TASK | CLEAR_TASK drops the whole back stack.
+        intent.setFlags(268468224);
+        context.startActivity(intent);
+        // The prefs are cleared after startActivity; the same keys are removed as in
+        // LogoutClickListener.
+        PrefsManager prefsManager = PrefsManager.getInstance();
+        prefsManager.remove("createtime");
+        prefsManager.remove("email");
+        prefsManager.remove("headBgPic");
+        prefsManager.remove("headPic");
+        prefsManager.remove("id");
+        prefsManager.remove("name");
+        prefsManager.remove("sign");
+        prefsManager.remove("userLevel");
+    }
+}

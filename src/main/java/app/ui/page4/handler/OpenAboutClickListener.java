@@ -1,0 +1,33 @@
+package app.ui.page4.handler;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.cq.packets.ui.page4.AboutActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the about screen from the personal info page.
+ */
+public final class OpenAboutClickListener implements View.OnClickListener {
+
+    public final PersonalInfoFragment fragment;
+
+    public OpenAboutClickListener(PersonalInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        PersonalInfoFragment host = this.fragment;
+        int placeholder = PersonalInfoFragment.PLACEHOLDER;
+        Intrinsics.e(host, "this$0");
+        Context context = host.getAppContext();
+        Intrinsics.e(context, "context");
+        Intent intent = new Intent(context, AboutActivity.class);
+        // Plain start with no extras; no result is expected back.
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,110 @@
+package app.ui.page4.handler;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.base.BaseFragment;
+import app.common.LiveDataBus;
+import app.databinding.FragmentPage4Binding;
+import app.http.coroutines.UpDatePicCoroutine;
+import app.image.ImageLoader;
+import app.user.UserSession;
+import app.util.AppUtils;
+
+import com.cq.k8.R;
+import com.cq.packets.http.DataViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Personal info page: wires the menu clicks, the avatar pick and upload, and live user updates.
+ */
+public final class PersonalInfoFragment extends BaseFragment<DataViewModel, FragmentPage4Binding> {
+
+	public static final int PLACEHOLDER = 0;
+	/**
+	 * Set by PermissionGrantedConsumer before the selector opens, then read when the result comes
+	 * back.
+	 */
+	public boolean uploadAfterPick = true;
+
+	@Override
+	public int layoutId2() {
+		return R.layout.fragment_page4;
+	}
+
+	@Override
+	public boolean isShareVM2() {
+		// true shares the view model with the host activity.
+		return true;
+	}
+
+	// -1 : RESULT_OK.
+	@Override
+	public void onActivityResult(int requestCode, int resultCode, Intent data) {
+		if (resultCode == -1) {
+			// Request code 188 is the one the picture selector was launched with.
+			if (requestCode == 188) {
+				ArrayList selectList;
+				if (data != null) {
+					// Missing data or a missing extra both become an empty list, so nothing
+					// happens.
+					ArrayList temp = data.getParcelableArrayListExtra("extra_result_media");
+					if (temp == null) {
+						temp = new ArrayList();
+					}
+					selectList = temp;
+				} else {
+					selectList = new ArrayList<>();
+				}
+				if (selectList.size() > 0) {
+					// Only the first selected media item is used.
+					b.i.a.a.e1.a localMedia = (b.i.a.a.e1.a) selectList.get(0);
+					// The preview loads only in upload mode; the upload is still launched in both
+					// modes.
+					if (uploadAfterPick) ImageLoader.getInstance().loadAvatar(localMedia.h, getBinding().avatarImage);
+					DataViewModel model = getViewModel();
+					boolean upload = uploadAfterPick;
+					Intrinsics.d(localMedia, "localMedia");
+					Intrinsics.e(localMedia, "localMedia");
+					BaseViewModel.launchGo$default(model, new UpDatePicCoroutine(localMedia, model, upload, null), null, null, false, 14, null);
+				}
+			}
+		}
+	}
+
+	@Override
+	public void initData(Bundle savedInstanceState) {
+		setTitleText("个人信息");
+		FragmentPage4Binding pageBinding = getBinding();
+		pageBinding.userInfoItem.setOnClickListener(new EditUserInfoClickListener(this));
+		pageBinding.avatarImage.setOnClickListener(new AvatarPickClickListener(this));
+		pageBinding.feedbackItem.setOnClickListener(new OpenFeedBackClickListener(this));
+		pageBinding.versionText.setText(AppUtils.getVersionName());
+		pageBinding.refreshItem.setOnClickListener(new RefreshClickListener(this, pageBinding));
+
+		pageBinding.extraEntryItem.setOnClickListener(new ExtraEntryClickListener(this));
+
+		pageBinding.aboutItem.setOnClickListener(new OpenAboutClickListener(this));
+		pageBinding.settingItem.setOnClickListener(new OpenSettingClickListener(this));
+		((DataViewModel) this.getViewModel()).pageUrl.e(this, ToastObserver.instance);
+		LiveDataBus bus = LiveDataBus.BusHolder.INSTANCE;
+
+		// Reuses or creates the sticky channel under this key, so observers attached later still
+		// get the last value.
+		LiveDataBus.StickyLiveData userInfoChange = bus.observers.get("user_info_change");
+		if (userInfoChange == null) {
+			userInfoChange = bus.new StickyLiveData<>("user_info_change");
+			bus.observers.put("user_info_change", userInfoChange);
+		}
+
+		// getAppContext must be a lifecycle owner here, or this cast fails.
+		userInfoChange.e((g.q.k_2) this.getAppContext(), new UserInfoChangeObserver(this));
+
+		// Binds the cached user at once, without waiting for a change event.
+		getBinding().setUser(UserSession.getCachedUser());
+	}
+}

@@ -1,0 +1,38 @@
+package app.ui.page4.handler;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import app.base.BaseActivity;
+
+import com.cq.packets.ui.page4.SettingActivity;
+import com.miveza.grass_mvvm.common.WebViewActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens the privacy policy in the in-app web view.
+ */
+public final class PrivacyPolicyClickListener implements View.OnClickListener {
+
+    public final SettingActivity activity;
+
+    public PrivacyPolicyClickListener(SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        BaseActivity host = this.activity;
+        int placeholder = SettingActivity.PLACEHOLDER;
+        Intrinsics.e(host, "this$0");
+        Context context = host.requireContext();
+        Intrinsics.e(context, "context");
+        Intent intent = new Intent(context, WebViewActivity.class);
+        // The url and title extras are read by WebViewActivity under these keys.
+        intent.putExtra("url", "http://www.appsite.example/privacy.html");
+        intent.putExtra("title", "隐私政策");
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.page4.handler;
+
+import app.common.ToastUtils;
+
+/**
+ * Shared observer that shows each emitted string as a toast.
+ */
+public final class ToastObserver implements g.q.q {
+    public static final ToastObserver instance = new ToastObserver();
+
+    @Override
+    public final void a(Object t) {
+        String it = (String) t;
+        int placeholder = PersonalInfoFragment.PLACEHOLDER;
+        ToastUtils.INSTANCE.show(it);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.page4.handler;
+
+import app.databinding.FragmentPage4Binding;
+import app.user.UserSession;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Rebinds the cached user whenever a user-info change is broadcast.
+ */
+public final class UserInfoChangeObserver implements g.q.q {
+
+    public final PersonalInfoFragment fragment;
+
+    public UserInfoChangeObserver(PersonalInfoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(Object it) {
+        PersonalInfoFragment host = this.fragment;
+        int placeholder = PersonalInfoFragment.PLACEHOLDER;
+        Intrinsics.e(host, "this$0");
+        // The payload is ignored; the cached user is taken as the current source.
+        Object pageBinding = host.getBinding();
+        ((FragmentPage4Binding) pageBinding).setUser(UserSession.getCachedUser());
+    }
+}

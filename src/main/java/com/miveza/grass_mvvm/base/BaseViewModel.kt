@@ -1,0 +1,53 @@
+package com.miveza.grass_mvvm.base
+
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.viewModelScope
+import app.livedata.SingleLiveEvent
+import app.network.ApiException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * AppContext must hold the application before any view model is built, or the assertion throws.
+ */
+open class BaseViewModel: AndroidViewModel(app.context.AppContext.getApplication()!!), LifecycleObserver {
+    inner class ViewEvents{
+        val toastEvent by lazy { SingleLiveEvent<String?>() }
+
+        val voidEvent by lazy { SingleLiveEvent<Void?>() }
+
+        val dialogEvent by lazy { SingleLiveEvent<String?>() }
+
+        val loadingEvent by lazy { SingleLiveEvent<Void?>() }
+    }
+
+    val events by lazy { ViewEvents() }
+
+    /**
+     * By default an error posts "code:message" to dialogEvent, for example code 500 with message
+     * "fail" gives "500:fail".
+     */
+    fun launchGo(
+        block: suspend CoroutineScope.() -> Unit,
+        error: suspend CoroutineScope.(ApiException) -> Unit = {
+            events.dialogEvent.postValue(it.code.toString() + ":" + it.message)
+        },
+        complete: suspend CoroutineScope.() -> Unit = {},
+        showLoading: Boolean = true
+    ) {
+        if (showLoading) {
+            events.toastEvent?.value = null
+        }
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: ApiException) {
+                error(e)
+            } finally {
+                // complete runs after success, after an ApiException, and on cancellation.
+                complete()
+            }
+        }
+    }
+}
