@@ -56,40 +56,40 @@ public abstract class BaseActivity extends AppCompatActivity {
         String stack = "";
         // The string compared with itself is always equal, so the else branch always runs and sets
         // the light status bar flag (8192).
-        if (!Intrinsics.a(stack, stack)) {
-            Intrinsics.e(this, "activity");
+        if (!Intrinsics.areEqual(stack, stack)) {
+            Intrinsics.checkNotNullParameter(this, "activity");
             if (Build.VERSION.SDK_INT >= 23) {
                 View decorView = getWindow().getDecorView();
-                Intrinsics.d(decorView, "window.decorView");
+                Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
                 // Clearing bit 8192 (the mask is -8193) turns off the light status bar icons.
                 decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
             }
         } else {
-            Intrinsics.e(this, "activity");
+            Intrinsics.checkNotNullParameter(this, "activity");
             if (Build.VERSION.SDK_INT >= 23) {
                 View decorView2 = getWindow().getDecorView();
-                Intrinsics.d(decorView2, "window.decorView");
+                Intrinsics.checkNotNullExpressionValue(decorView2, "window.decorView");
                 decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() | 8192);
             }
         }
-        Intrinsics.e(this, "<set-?>");
+        Intrinsics.checkNotNullParameter(this, "<set-?>");
         // Must be set before requireContext() and requireInflater() are used below, or they throw.
         this.mContext = this;
         LayoutInflater from = LayoutInflater.from(requireContext());
-        Intrinsics.d(from, "from(mContext)");
-        Intrinsics.e(from, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(from, "from(mContext)");
+        Intrinsics.checkNotNullParameter(from, "<set-?>");
         this.mLayoutInflater = from;
         // Without a toolbar it is only hidden (8 is GONE), so the views stay findable.
         if (!hasToolbar()) {
             Object value = this.toolbar$delegate.getValue();
-            Intrinsics.d(value, "<get-toolbar>(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "<get-toolbar>(...)");
             ((Toolbar) value).setVisibility(8);
         } else {
             getTv_back().setOnClickListener(new BackClickListener(this));
             // As above, this condition is never true, so the toolbar keeps its layout colors.
-            if (!Intrinsics.a(stack, stack)) {
+            if (!Intrinsics.areEqual(stack, stack)) {
                 Object value2 = this.toolbar$delegate.getValue();
-                Intrinsics.d(value2, "<get-toolbar>(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "<get-toolbar>(...)");
                 ((Toolbar) value2).setBackgroundColor(Color.parseColor(stack));
                 getTv_back().setTextColor(getResources().getColor(R.color.col_fff));
                 getTv_title().setTextColor(getResources().getColor(R.color.col_fff));
@@ -108,13 +108,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final TextView getTv_back() {
         Object value = this.tv_back$delegate.getValue();
-        Intrinsics.d(value, "<get-tv_back>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tv_back>(...)");
         return (TextView) value;
     }
 
     public final TextView getTv_title() {
         Object value = this.tv_title$delegate.getValue();
-        Intrinsics.d(value, "<get-tv_title>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-tv_title>(...)");
         return (TextView) value;
     }
 
@@ -130,7 +130,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * gives each direct child a click reporting its index; any other root reports 0.
      */
     public void addMenuItems(int i, Function1<? super Integer, Unit> function1) {
-        Intrinsics.e(function1, "itemClick");
+        Intrinsics.checkNotNullParameter(function1, "itemClick");
         // Passing false for attachToRoot means the view is added explicitly below.
         View inflate = requireInflater().inflate(i, getLl_menu_right(), false);
         getLl_menu_right().setVisibility(0);
@@ -139,7 +139,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             int childCount = viewGroup.getChildCount();
             for (int i2 = 0; i2 < childCount; i2++) {
                 View childAt = viewGroup.getChildAt(i2);
-                Intrinsics.b(childAt, "getChildAt(index)");
+                Intrinsics.checkExpressionValueIsNotNull(childAt, "getChildAt(index)");
                 childAt.setOnClickListener(new IndexedClickListener(function1, i2));
             }
         } else {
@@ -156,18 +156,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (layoutInflater != null) {
             return layoutInflater;
         }
-        Intrinsics.k("mLayoutInflater");
+        Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
         throw null;
     }
 
     public final LinearLayout getLl_menu_right() {
         Object value = this.ll_menu_right$delegate.getValue();
-        Intrinsics.d(value, "<get-ll_menu_right>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-ll_menu_right>(...)");
         return (LinearLayout) value;
     }
 
     public final void setTitleText(String str) {
-        Intrinsics.e(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         getTv_title().setText(str);
         // Focus is requested so the title view can scroll, for example as a marquee, when it is
         // set to do so.
@@ -182,7 +182,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (context != null) {
             return context;
         }
-        Intrinsics.k("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
@@ -194,11 +194,19 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public final FrameLayout getMContentView() {
         Object value = this.mContentView$delegate.getValue();
-        Intrinsics.d(value, "<get-mContentView>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-mContentView>(...)");
         return (FrameLayout) value;
     }
 
-    private final class ContentViewFinder extends Lambda implements Function0<FrameLayout> {
+    public final FrameLayout getContentView() {
+        return getMContentView();
+    }
+
+    public Context getContext() {
+        return requireContext();
+    }
+
+    private final class ContentViewFinder extends Lambda<FrameLayout> implements Function0<FrameLayout> {
         ContentViewFinder() {
             super(0);
         }
@@ -209,7 +217,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
-    private final class ToolbarFinder extends Lambda implements Function0<Toolbar> {
+    private final class ToolbarFinder extends Lambda<Toolbar> implements Function0<Toolbar> {
         ToolbarFinder() {
             super(0);
         }

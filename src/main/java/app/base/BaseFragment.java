@@ -11,22 +11,31 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.livedata.SingleLiveEvent;
 import app.ui.page2.FoodRecommendFragment;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.cq.k8.R;
 import com.miveza.grass_mvvm.base.BaseViewModel;
 
-import g.q.a0;
-import g.q.k_2;
-import g.q.v;
-import g.q.x;
-import g.q.z;
-
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * fragment基类
@@ -35,10 +44,10 @@ import java.lang.reflect.Type;
 public abstract class BaseFragment<VM extends BaseViewModel,
         DB extends ViewDataBinding> extends Fragment {
 
-    public void setTitle(String title) {
-        i.m.c.i_2.e(title, "title");
+    public void setTitleText(String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
         TextView textView = (TextView) this.tvTitle.getValue();
-        i.m.c.i_2.d(textView, "<get-tv_title>(...)");
+        Intrinsics.checkNotNullExpressionValue(textView, "<get-tv_title>(...)");
         textView.setText(title);
     }
 
@@ -50,19 +59,19 @@ public abstract class BaseFragment<VM extends BaseViewModel,
     public VM mViewModel;
     public Context mContext;
     public LayoutInflater mLayoutInflater;
-    public b.a.a.d loadingDialog;
+    public MaterialDialog loadingDialog;
 
     /**
      * 基础布局中的控件，首次使用时才查找
      */
-    public final i.b_2 flContentView = h.a.o.g.a.w(new FlContentViewLoader());
-    public final i.b_2 toolbar = h.a.o.g.a.w(new ToolbarLoader());
-    public final i.b_2 tvBack = h.a.o.g.a.w(new TvBackLoader());
-    public final i.b_2 tvTitle = h.a.o.g.a.w(new TvTitleLoader());
-    public final i.b_2 llMenuRight = h.a.o.g.a.w(new LlMenuRightLoader());
-    public final i.b_2 llMenuLeft = h.a.o.g.a.w(new LlMenuLeftLoader());
+    public final Lazy flContentView = LazyKt.lazy(new FlContentViewLoader());
+    public final Lazy toolbar = LazyKt.lazy(new ToolbarLoader());
+    public final Lazy tvBack = LazyKt.lazy(new TvBackLoader());
+    public final Lazy tvTitle = LazyKt.lazy(new TvTitleLoader());
+    public final Lazy llMenuRight = LazyKt.lazy(new LlMenuRightLoader());
+    public final Lazy llMenuLeft = LazyKt.lazy(new LlMenuLeftLoader());
 
-    private final class FlContentViewLoader extends i.m.c.j_2 implements i.m.b.a {
+    private final class FlContentViewLoader extends Lambda implements Function0 {
         FlContentViewLoader() {
             super(0);
         }
@@ -73,7 +82,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         }
     }
 
-    private final class ToolbarLoader extends i.m.c.j_2 implements i.m.b.a {
+    private final class ToolbarLoader extends Lambda implements Function0 {
         ToolbarLoader() {
             super(0);
         }
@@ -84,7 +93,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         }
     }
 
-    private final class TvBackLoader extends i.m.c.j_2 implements i.m.b.a {
+    private final class TvBackLoader extends Lambda implements Function0 {
         TvBackLoader() {
             super(0);
         }
@@ -95,7 +104,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         }
     }
 
-    private final class TvTitleLoader extends i.m.c.j_2 implements i.m.b.a {
+    private final class TvTitleLoader extends Lambda implements Function0 {
         TvTitleLoader() {
             super(0);
         }
@@ -106,7 +115,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         }
     }
 
-    private final class LlMenuRightLoader extends i.m.c.j_2 implements i.m.b.a {
+    private final class LlMenuRightLoader extends Lambda implements Function0 {
         LlMenuRightLoader() {
             super(0);
         }
@@ -117,7 +126,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         }
     }
 
-    private final class LlMenuLeftLoader extends i.m.c.j_2 implements i.m.b.a {
+    private final class LlMenuLeftLoader extends Lambda implements Function0 {
         LlMenuLeftLoader() {
             super(0);
         }
@@ -132,23 +141,23 @@ public abstract class BaseFragment<VM extends BaseViewModel,
      * 1.第一步初始化
      */
     @Override
-    public View N(
+    public View onCreateView(
             LayoutInflater inflater,
             ViewGroup container,
             Bundle savedInstanceState) {
-        i.m.c.i_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The fragment must be attached here; a null context fails the check.
-        Context context = j();
-        i.m.c.i_2.c(context);
-        i.m.c.i_2.e(context, "<set-?>");
+        Context context = getContext();
+        Intrinsics.checkNotNull(context);
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
         this.mContext = context;
-        i.m.c.i_2.e(inflater, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflater, "<set-?>");
         this.mLayoutInflater = inflater;
         // Every fragment inflates the shared base layout; the page's own layout goes into
         // fl_content_view in d0.
         View view = inflater.inflate(R.layout.layout_base_view, container, false);
-        i.m.c.i_2.d(view, "inflater.inflate(R.layout.layout_base_view, container, false)");
-        i.m.c.i_2.e(view, "<set-?>");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.layout_base_view, container, false)");
+        Intrinsics.checkNotNullParameter(view, "<set-?>");
         this.mRootView = view;
         return getRootView();
     }
@@ -157,41 +166,41 @@ public abstract class BaseFragment<VM extends BaseViewModel,
      * 2.第二步初始化化
      */
     @Override
-    public void d0(View view, Bundle savedInstanceState) {
-        i.m.c.i_2.e(view, "view");
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
         // Only FoodRecommendFragment keeps the toolbar, without its back button; every other
         // fragment hides the whole toolbar.
         if (!isShareVM2()) {
             Toolbar toolbar = (Toolbar) this.toolbar.getValue();
-            i.m.c.i_2.d(toolbar, "<get-toolbar>(...)");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbar>(...)");
             toolbar.setVisibility(View.GONE);
         } else {
             TextView tvBack = (TextView) this.tvBack.getValue();
-            i.m.c.i_2.d(tvBack, "<get-tv_back>(...)");
+            Intrinsics.checkNotNullExpressionValue(tvBack, "<get-tv_back>(...)");
             tvBack.setVisibility(View.GONE);
         }
 
         //初始化databinding
         LayoutInflater layoutInflater = this.mLayoutInflater;
         if (layoutInflater == null) {
-            i.m.c.i_2.k("mLayoutInflater");
+            Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
             throw null;
         }
         int layoutId2 = layoutId2();
         FrameLayout frameLayout = (FrameLayout) flContentView.getValue();
-        i.m.c.i_2.d(frameLayout, "<get-fl_content_view>(...)");
-        ViewDataBinding inflate = g.m.d.b(layoutInflater, layoutId2, frameLayout, false);
-        i.m.c.i_2.d(inflate, "inflate(mLayoutInflater, layoutId(), fl_content_view, false)");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "<get-fl_content_view>(...)");
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, layoutId2, frameLayout, false);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(mLayoutInflater, layoutId(), fl_content_view, false)");
         // The inflated binding is stored and attached separately, because attachToParent is false;
         // the binding root is added to fl_content_view in a later step.
-        i.m.c.i_2.e(inflate, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.mDataBinding = (DB) inflate;
         FrameLayout frameLayout2 = (FrameLayout) flContentView.getValue();
-        i.m.c.i_2.d(frameLayout2, "<get-fl_content_view>(...)");
-        frameLayout2.addView(getBinding().h);
+        Intrinsics.checkNotNullExpressionValue(frameLayout2, "<get-fl_content_view>(...)");
+        frameLayout2.addView(getBinding().getRoot());
         // onLazyLoad can fire here when the view is created after the lifecycle already reached
-        // STARTED; firstLoad keeps it from firing again in Z.
-        if (V.b == g.q.g_2.b_2.STARTED && this.firstLoad) {
+        // STARTED; firstLoad keeps it from firing again in onResume.
+        if (getLifecycle().getCurrentState() == Lifecycle.State.STARTED && this.firstLoad) {
             onLazyLoad();
             this.firstLoad = false;
         }
@@ -206,8 +215,8 @@ public abstract class BaseFragment<VM extends BaseViewModel,
                 // to BaseViewModel.
                 cls = BaseViewModel.class;
             }
-            a0 store = h();
-            i.m.c.i_2.d(store, "if (isShareVM()) activity!!.viewModelStore else this.viewModelStore");
+            ViewModelStore store = isShareVM2() ? requireActivity().getViewModelStore() : getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(store, "if (isShareVM()) activity!!.viewModelStore else this.viewModelStore");
             ReflectiveViewModelFactory factory = new ReflectiveViewModelFactory();
             String canonicalName = cls.getCanonicalName();
             if (canonicalName == null) {
@@ -217,47 +226,42 @@ public abstract class BaseFragment<VM extends BaseViewModel,
             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
             // A ViewModel stored under the same default key is reused, so fragments that read the
             // same store share one instance.
-            v viewModel = store.a.get(key);
+            ViewModel viewModel = store.get(key);
             if (cls.isInstance(viewModel)) {
-                if ((Object) factory instanceof z) {
-                    z requeryFactory = (z) (Object) factory;
+                if ((Object) factory instanceof ViewModelProvider.OnRequeryFactory) {
+                    ViewModelProvider.OnRequeryFactory requeryFactory = (ViewModelProvider.OnRequeryFactory) (Object) factory;
                 }
             } else {
-                viewModel = (Object) factory instanceof x
-                        ? ((x) (Object) factory).a(key, cls)
-                        : factory.a(cls);
-                // The new ViewModel replaces any entry under the key; a displaced instance gets
-                // e() called so it can release its resources.
-                v previous = store.a.put(key, viewModel);
-                if (previous != null) {
-                    previous.e();
-                }
+                viewModel = factory.create(cls);
+                // The new ViewModel replaces any entry under the key; put clears a displaced
+                // instance so it can release its resources.
+                store.put(key, viewModel);
             }
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;
-            i.m.c.i_2.e(baseViewModel, "<set-?>");
+            Intrinsics.checkNotNullParameter(baseViewModel, "<set-?>");
             this.mViewModel = (VM) baseViewModel;
         }
         // The ViewModel is registered with the fragment lifecycle before the event observers are
         // attached.
-        V.a(getViewModel());
-        SingleLiveEvent reloadEvent = getViewModel().getEvents().getReloadEvent();
-        k_2 viewLifecycleOwner = y();
-        i.m.c.i_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+        getLifecycle().addObserver(getViewModel());
+        SingleLiveEvent reloadEvent = getViewModel().getEvents().getShowProgressEvent();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and are not doubled after the view is recreated.
-        reloadEvent.e(viewLifecycleOwner, new ReloadObserver(this));
-        SingleLiveEvent dismissDialogEvent = getViewModel().getEvents().getDismissDialogEvent();
-        k_2 viewLifecycleOwner2 = y();
-        i.m.c.i_2.d(viewLifecycleOwner2, "viewLifecycleOwner");
-        dismissDialogEvent.e(viewLifecycleOwner2, new DismissDialogObserver(this));
+        reloadEvent.observe(viewLifecycleOwner, new ReloadObserver(this));
+        SingleLiveEvent dismissDialogEvent = getViewModel().getEvents().getDismissProgressEvent();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
+        dismissDialogEvent.observe(viewLifecycleOwner2, new DismissDialogObserver(this));
         SingleLiveEvent logEvent = getViewModel().getEvents().getLogEvent();
-        k_2 viewLifecycleOwner3 = y();
-        i.m.c.i_2.d(viewLifecycleOwner3, "viewLifecycleOwner");
-        logEvent.e(viewLifecycleOwner3, new FragmentLogObserver(this));
-        SingleLiveEvent messageEvent = (SingleLiveEvent) getViewModel().getEvents().messageEvent.getValue();
-        k_2 viewLifecycleOwner4 = y();
-        i.m.c.i_2.d(viewLifecycleOwner4, "viewLifecycleOwner");
-        messageEvent.e(viewLifecycleOwner4, new MessageObserver(this));
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
+        logEvent.observe(viewLifecycleOwner3, new FragmentLogObserver(this));
+        SingleLiveEvent messageEvent = getViewModel().getEvents().getMessageIgnoreEvent();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
+        messageEvent.observe(viewLifecycleOwner4, new MessageObserver(this));
 
         // initData runs last, once the binding, ViewModel and event observers all exist.
         initData(savedInstanceState);
@@ -267,27 +271,27 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         return this instanceof FoodRecommendFragment;
     }
 
-    public final void showLoading() {
-        b.a.a.d loadingDialog = null;
+    public final void showLoadingDialog() {
+        MaterialDialog loadingDialog = null;
         // The dialog is built once and then reused; with no context it stays null and nothing is
         // shown, and the build is tried again on the next call.
         if (this.loadingDialog == null) {
-            Context context = j();
+            Context context = getContext();
             if (context != null) {
-                b.a.a.d loadingDialog2 = new b.a.a.d(context, null, 2);
-                loadingDialog2.a(false);
-                b.a.a.d.b(loadingDialog2, 8.0f, null, 2);
-                b.a.a.e_2.b(
+                MaterialDialog loadingDialog2 = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+                loadingDialog2.cancelable(false);
+                loadingDialog2.cornerRadius(8.0f, null);
+                DialogCustomViewExtKt.customView(
                         loadingDialog2, R.layout.custom_progress_dialog_view,
-                        null, false, true, false, false, 54);
-                b.a.a.e_2.o(loadingDialog2, this);
-                b.a.a.d.d(loadingDialog2, R.dimen.dp_120, null, 2);
+                        null, false, true, false, false);
+                LifecycleExtKt.lifecycleOwner(loadingDialog2, this);
+                loadingDialog2.maxWidth(R.dimen.dp_120, null);
                 loadingDialog = loadingDialog2;
             }
 
             this.loadingDialog = loadingDialog;
         }
-        b.a.a.d loadingDialog3 = this.loadingDialog;
+        MaterialDialog loadingDialog3 = this.loadingDialog;
         if (loadingDialog3 != null) {
             loadingDialog3.show();
         }
@@ -311,7 +315,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         if (vm != null) {
             return vm;
         }
-        i.m.c.i_2.k("mViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
         throw null;
     }
 
@@ -320,7 +324,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         if (db != null) {
             return db;
         }
-        i.m.c.i_2.k("mDataBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("mDataBinding");
         throw null;
     }
 
@@ -329,7 +333,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         if (view != null) {
             return view;
         }
-        i.m.c.i_2.k("mRootView");
+        Intrinsics.throwUninitializedPropertyAccessException("mRootView");
         throw null;
     }
 
@@ -338,19 +342,19 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         if (context != null) {
             return context;
         }
-        i.m.c.i_2.k("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 
     public boolean firstLoad = true;
 
     @Override
-    public void Z() {
-        // Z calls onLazyLoad only while firstLoad is still set, so each fragment instance loads
+    public void onResume() {
+        // onResume calls onLazyLoad only while firstLoad is still set, so each fragment instance loads
         // lazily at most once.
-        this.J = true;
+        super.onResume();
         //懒加载方式
-        if (V.b == g.q.g_2.b_2.STARTED && firstLoad) {
+        if (getLifecycle().getCurrentState() == Lifecycle.State.STARTED && firstLoad) {
             onLazyLoad();
             firstLoad = false;
         }

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.dialog.LoadingDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.miveza.grass_mvvm.base.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
 abstract class BasePage<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity() {
     lateinit var mViewModel: VM
     lateinit var mDataBinding: DB
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: MaterialDialog
 
     /**
      * mViewModel must already be assigned when these observers are registered, otherwise the
@@ -27,6 +27,12 @@ abstract class BasePage<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity
     }
 
     abstract fun getLayoutId(): Int
+
+    fun getDataBinding() = mDataBinding
+
+    fun getBinding() = mDataBinding
+
+    fun getViewModel() = mViewModel
 
     override fun createContentView(): View {
         // The second type argument is the binding class; it decides whether the layout is inflated

@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.lifecycle.Observer;
 
-import app.dialog.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class DismissDialogObserver implements Observer {
     public final void onChanged(Object obj) {
         Void value = (Void) obj;
         BaseFragment baseFragment = this.owner;
-        Intrinsics.e(baseFragment, "this$0");
-        LoadingDialog loadingDialog = baseFragment.loadingDialog;
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        MaterialDialog loadingDialog = baseFragment.loadingDialog;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

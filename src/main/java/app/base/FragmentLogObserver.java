@@ -20,8 +20,8 @@ public final class FragmentLogObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.owner;
         String str = (String) obj;
-        Intrinsics.e(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         ToastUtils.INSTANCE.show(str);
-        Intrinsics.e(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy finder for menu containers: type 0 returns the left menu and type 1 the right; any other
  * type throws. activity must be a BaseActivity.
  */
-public final class LinearLayoutFinder extends Lambda implements Function0<LinearLayout> {
+public final class LinearLayoutFinder extends Lambda<LinearLayout> implements Function0<LinearLayout> {
     public final int type;
     public final Object activity;
 

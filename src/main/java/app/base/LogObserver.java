@@ -20,8 +20,8 @@ public final class LogObserver implements Observer {
     public final void onChanged(Object obj) {
         BasePage basePage = this.owner;
         String str = (String) obj;
-        Intrinsics.e(basePage, "this$0");
+        Intrinsics.checkNotNullParameter(basePage, "this$0");
         ToastUtils.INSTANCE.show(str);
-        Intrinsics.e(str, "msg");
+        Intrinsics.checkNotNullParameter(str, "msg");
     }
 }

@@ -20,8 +20,8 @@ public final class MessageIgnoreObserver implements Observer {
     public final void onChanged(Object obj) {
         BasePage basePage = this.owner;
         SingleLiveEventUtil singleLiveEventUtil = (SingleLiveEventUtil) obj;
-        Intrinsics.e(basePage, "this$0");
-        Intrinsics.d(singleLiveEventUtil, "it");
-        Intrinsics.e(singleLiveEventUtil, "msg");
+        Intrinsics.checkNotNullParameter(basePage, "this$0");
+        Intrinsics.checkNotNullExpressionValue(singleLiveEventUtil, "it");
+        Intrinsics.checkNotNullParameter(singleLiveEventUtil, "msg");
     }
 }

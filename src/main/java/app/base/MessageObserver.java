@@ -21,8 +21,8 @@ public final class MessageObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseFragment baseFragment = this.owner;
         SingleLiveEventUtil singleLiveEventUtil = (SingleLiveEventUtil) obj;
-        Intrinsics.e(baseFragment, "this$0");
-        Intrinsics.d(singleLiveEventUtil, "it");
-        Intrinsics.e(singleLiveEventUtil, "msg");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
+        Intrinsics.checkNotNullExpressionValue(singleLiveEventUtil, "it");
+        Intrinsics.checkNotNullParameter(singleLiveEventUtil, "msg");
     }
 }

@@ -2,7 +2,7 @@ package app.base;
 
 import androidx.lifecycle.Observer;
 
-import app.dialog.LoadingDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,8 +21,8 @@ public final class ProgressDismissObserver implements Observer {
     public final void onChanged(Object obj) {
         Void value = (Void) obj;
         BasePage basePage = this.owner;
-        Intrinsics.e(basePage, "this$0");
-        LoadingDialog loadingDialog = basePage.loadingDialog;
+        Intrinsics.checkNotNullParameter(basePage, "this$0");
+        MaterialDialog loadingDialog = basePage.loadingDialog;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -2,9 +2,9 @@ package app.base;
 
 import androidx.lifecycle.Observer;
 
-import app.dialog.DialogExtensionsKt;
-import app.dialog.LoadingDialog;
-
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import com.cq.k8.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,20 +24,18 @@ public final class ProgressShowObserver implements Observer {
     public final void onChanged(Object obj) {
         String str = (String) obj;
         BasePage basePage = this.owner;
-        Intrinsics.e(basePage, "this$0");
+        Intrinsics.checkNotNullParameter(basePage, "this$0");
         if (basePage.loadingDialog == null) {
-            LoadingDialog loadingDialog = new LoadingDialog(basePage, null, 2);
+            MaterialDialog loadingDialog = new MaterialDialog(basePage, MaterialDialog.getDEFAULT_BEHAVIOR());
             loadingDialog.cancelable(false);
-            LoadingDialog.cornerRadius$default(loadingDialog, 8.0f, null, 2);
-            // 54 is the default mask for the omitted customView arguments.
-            DialogExtensionsKt.customView$default(loadingDialog, R.layout.custom_progress_dialog_view, null, false, true, false, false, 54);
-            DialogExtensionsKt.lifecycleOwner(loadingDialog, basePage);
-            // Mask 2 leaves the pixel argument null, so the width comes from the dimension
-            // resource.
-            LoadingDialog.maxWidth$default(loadingDialog, R.dimen.dp_120, null, 2);
+            loadingDialog.cornerRadius(8.0f, null);
+            DialogCustomViewExtKt.customView(loadingDialog, R.layout.custom_progress_dialog_view, null, false, true, false, false);
+            LifecycleExtKt.lifecycleOwner(loadingDialog, basePage);
+            // The pixel argument is null, so the width comes from the dimension resource.
+            loadingDialog.maxWidth(R.dimen.dp_120, null);
             basePage.loadingDialog = loadingDialog;
         }
-        LoadingDialog loadingDialog2 = basePage.loadingDialog;
+        MaterialDialog loadingDialog2 = basePage.loadingDialog;
         if (loadingDialog2 != null) {
             loadingDialog2.show();
         }

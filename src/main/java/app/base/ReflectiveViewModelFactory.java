@@ -1,14 +1,16 @@
 package app.base;
 
-import g.q.v;
-import g.q.y;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-public final class ReflectiveViewModelFactory extends y {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReflectiveViewModelFactory extends ViewModelProvider.NewInstanceFactory {
     // 通过无参构造反射创建 ViewModel
-    public <T extends v> T a(
+    public <T extends ViewModel> T create(
             Class<T> modelClass) {
         try {
-            i.m.c.i_2.e(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // newInstance needs a public no-argument constructor; any exception it raises is
             // rethrown unchanged.
             return (T) modelClass.newInstance();

@@ -18,7 +18,7 @@ public final class ReloadObserver implements Observer {
     public final void onChanged(Object obj) {
         String str = (String) obj;
         BaseFragment baseFragment = this.owner;
-        Intrinsics.e(baseFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
         baseFragment.showLoadingDialog();
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy finder for toolbar text views: type 0 returns the back view and type 1 the title; any other
  * type throws.
  */
-public final class TextViewFinder extends Lambda implements Function0<TextView> {
+public final class TextViewFinder extends Lambda<TextView> implements Function0<TextView> {
     public final int type;
     public final Object activity;
 

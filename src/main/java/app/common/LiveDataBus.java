@@ -1,11 +1,10 @@
 package app.common;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-
-import com.miveza.grass_mvvm.utils.LiveDataBus$StickyLiveData$1;
-
-import g.q.k_2;
-import g.q.q;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -15,6 +14,19 @@ public   class LiveDataBus {
      * One StickyLiveData per key, shared by all observers of that key.
      */
     public ConcurrentHashMap<String, StickyLiveData> observers = new ConcurrentHashMap<>();
+
+    public static LiveDataBus get() {
+        return BusHolder.INSTANCE;
+    }
+
+    public <T> StickyLiveData<T> with(String key, Class<T> type) {
+        StickyLiveData<T> liveData = observers.get(key);
+        if (liveData == null) {
+            liveData = new StickyLiveData<>(key);
+            observers.put(key, liveData);
+        }
+        return liveData;
+    }
 
     public class StickyLiveData<T> extends LiveData<T> {
 
@@ -28,42 +40,49 @@ public   class LiveDataBus {
         public int version = 0;
 
         @Override
-        public void h(T value) {
+        public void postValue(T value) {
             // Counted before delivery, so wrappers see the new version when the value reaches
             // them.
             version++;
-            super.h(value);
+            super.postValue(value);
         }
 
         @Override
-        public void j(T value) {
+        public void setValue(T value) {
             version++;
-            super.j(value);
+            super.setValue(value);
         }
 
         @Override
-        public void e(k_2 owner, q<? super T> observer) {
+        public void observe(LifecycleOwner owner, Observer<? super T> observer) {
             // Wrappers are created non-sticky, so a new observer skips the value already held at
             // registration.
-            super.e(owner, new ObserverWrapper<>(this, observer, false));
-            // lifecycle observer bound to this live data
-            owner.a().a(new LiveDataBus$StickyLiveData$1(this));
+            super.observe(owner, new ObserverWrapper(this, observer, false));
+            // lifecycle observer bound to this live data: the key is dropped when the owner is destroyed
+            owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        observers.remove(key);
+                    }
+                }
+            });
         }
 
         /**
          * Delivers only values set after this observer was registered
          */
-        public class ObserverWrapper<T> implements q<T> {
+        public class ObserverWrapper<T> implements Observer<T> {
 
             public int lastVersion = 0;
 
             public LiveDataBus.StickyLiveData<T> liveData;
 
-            public q<T> observer;
+            public Observer<T> observer;
 
             public boolean sticky;
 
-            public ObserverWrapper(LiveDataBus.StickyLiveData liveData, q<T> observer, boolean sticky) {
+            public ObserverWrapper(LiveDataBus.StickyLiveData liveData, Observer<T> observer, boolean sticky) {
                 this.liveData = liveData;
                 this.observer = observer;
                 this.sticky = sticky;
@@ -72,7 +91,7 @@ public   class LiveDataBus {
             }
 
             @Override
-            public void a(T t) {
+            public void onChanged(T t) {
                 int lastVersion = this.lastVersion;
                 int version = liveData.version;
                 // Anything at or below the seen version is dropped. For example, a wrapper
@@ -82,7 +101,7 @@ public   class LiveDataBus {
                     return;
                 }
                 this.lastVersion = version;
-                observer.a(t);
+                observer.onChanged(t);
             }
         }
     }

@@ -10,16 +10,16 @@ class PrefsManager {
     companion object {
         private var instance: PrefsManager? = null
         private var prefs: SharedPreferences? = null
-        private var editor: SharedPreferences.Editor? = null
+        lateinit var editor: SharedPreferences.Editor
 
 
         @JvmStatic
         fun getInstance(): PrefsManager {
             // The instance is rebuilt whenever prefs or editor is null, because init is what fills
             // those shared fields.
-            if (instance == null || prefs == null || editor == null) {
+            if (instance == null || prefs == null || !::editor.isInitialized) {
                 synchronized(PrefsManager::class.java) {
-                    if (instance == null || prefs == null || editor == null) {
+                    if (instance == null || prefs == null || !::editor.isInitialized) {
                         instance = PrefsManager()
                     }
                 }
@@ -59,6 +59,11 @@ class PrefsManager {
         // commit writes synchronously on the calling thread and returns the result, which is
         // ignored here.
         editor!!.commit()
+    }
+
+    fun putLong(s: String?, l: Long) {
+        editor.putLong(s, l)
+        editor.commit()
     }
 
     fun remove(s: String?) {

@@ -25,7 +25,7 @@ object ToastUtils {
             toast!!.show()
         } else {
             // A toast still on screen just takes the new text, without calling show again.
-            if (toast!!.view!!.isShown) {
+            if (toast!!.view?.isShown == true) {
                 if (toast == null) {
                     return
                 }

@@ -8,4 +8,7 @@ import android.app.Application;
 public   final class AppContext {
     public static Application application;
 
+    public static Application getApplication() {
+        return application;
+    }
 }

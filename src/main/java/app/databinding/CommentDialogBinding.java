@@ -7,13 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.k8.R;
 import com.cq.packets.adapter.BindingAdapter;
 import com.cq.packets.bean.MenuInfo;
-import g.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a MenuInfo's image and content into the dialog header.
@@ -33,12 +34,12 @@ public class CommentDialogBinding extends MenuDialogBaseBinding {
         sViewsWithIds.put(R.id.ll_common, 7);
     }
 
-    public CommentDialogBinding(g.m.c dataBindingComponent, View view) {
+    public CommentDialogBinding(DataBindingComponent dataBindingComponent, View view) {
         // Eight slots: the root, the image at slot 1, the text at slot 2, and ids at slots 3 to 7.
-        this(dataBindingComponent, view, ViewDataBinding.h(dataBindingComponent, view, 8, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 8, null, sViewsWithIds));
     }
 
-    private CommentDialogBinding(g.m.c dataBindingComponent, View view, Object[] bindings) {
+    private CommentDialogBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The casts take slots 7, 6 and 5 in turn for the left, centre and right layouts.
         super(dataBindingComponent, view, 0, (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[6], (LinearLayoutCompat) bindings[5], (RecyclerView) bindings[4], (TextView) bindings[3]);
         this.mboundView0 = (LinearLayout) bindings[0];
@@ -51,11 +52,11 @@ public class CommentDialogBinding extends MenuDialogBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -76,12 +77,12 @@ public class CommentDialogBinding extends MenuDialogBaseBinding {
         }
         if (changed != 0L) {
             BindingAdapter.bindImageUrl(this.mboundView1, url, false);
-            f_2.T(this.mboundView2, content);
+            TextViewBindingAdapter.setText(this.mboundView2, content);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -99,7 +100,29 @@ public class CommentDialogBinding extends MenuDialogBaseBinding {
             this.mDirtyFlags |= 1;
         }
         // Field id 8 notifies listeners of the menuInfo property.
-        a(8);
-        j();
+        notifyPropertyChanged(8);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 8) {
+            return false;
+        }
+        setMenuInfo((MenuInfo) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.k8.R;
 import com.cq.packets.adapter.BindingAdapter;
 import com.cq.packets.bean.Comment;
-import g.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding that shows a comment's user picture, name and text.
@@ -22,9 +23,9 @@ public class CommentItemBinding extends CommentBaseBinding {
     public final TextView mboundView2;
     public final TextView mboundView3;
 
-    public CommentItemBinding(g.m.c dataBindingComponent, View view) {
+    public CommentItemBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] mapBindings = ViewDataBinding.h(dataBindingComponent, view, 4, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
         this.mboundView0 = (LinearLayout) mapBindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (ImageView) mapBindings[1];
@@ -37,11 +38,11 @@ public class CommentItemBinding extends CommentBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -67,13 +68,13 @@ public class CommentItemBinding extends CommentBaseBinding {
             // The true argument differs from the detail image; what it does is decided by
             // BindingAdapter.
             BindingAdapter.bindImageUrl(this.mboundView1, userPic, true);
-            f_2.T(this.mboundView2, userName);
-            f_2.T(this.mboundView3, commentText);
+            TextViewBindingAdapter.setText(this.mboundView2, userName);
+            TextViewBindingAdapter.setText(this.mboundView3, commentText);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -86,11 +87,33 @@ public class CommentItemBinding extends CommentBaseBinding {
     public void setComment(Comment comment) {
         this.mComment = comment;
         synchronized (this) {
-            // Setting bit 1 together with j() schedules a rebind.
+            // Setting bit 1 together with requestRebind() schedules a rebind.
             this.mDirtyFlags |= 1;
         }
         // Field id 4 notifies listeners of the comment property.
-        a(4);
-        j();
+        notifyPropertyChanged(4);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 4) {
+            return false;
+        }
+        setComment((Comment) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

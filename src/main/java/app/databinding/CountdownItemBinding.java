@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.k8.R;
 import com.cq.packets.adapter.BindingAdapter;
-import g.j.b.f_2;
-import i.m.c.i_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding with no variables: an image and two texts, with the first text formatted as a
@@ -23,9 +23,9 @@ public class CountdownItemBinding extends BaseImageTextBinding {
     public final TextView mboundView2;
     public final TextView mboundView3;
 
-    public CountdownItemBinding(g.m.c dataBindingComponent, View view) {
+    public CountdownItemBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] mapBindings = ViewDataBinding.h(dataBindingComponent, view, 4, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
         this.mboundView0 = (LinearLayout) mapBindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (ImageView) mapBindings[1];
@@ -38,11 +38,11 @@ public class CountdownItemBinding extends BaseImageTextBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -51,9 +51,6 @@ public class CountdownItemBinding extends BaseImageTextBinding {
         long changed = dirtyFlags & 3L;
         String str;
         if (changed != 0L) {
-            // The value checked here is always null, so its outcome decides whether the parse
-            // below is ever reached.
-            i_2.e((Object) null, "data");
             str = "";
             try {
                 // Parsing null throws NumberFormatException, which the catch turns into empty
@@ -70,18 +67,36 @@ public class CountdownItemBinding extends BaseImageTextBinding {
         if (changed != 0L) {
             BindingAdapter.bindImageUrl(this.mboundView1, (String) null, false);
             // The text is "" when the parse failed, and stays null when the pass was not dirty.
-            f_2.T(this.mboundView2, str);
-            f_2.T(this.mboundView3, (String) null);
+            TextViewBindingAdapter.setText(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView3, (String) null);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.k8.R;
@@ -22,11 +23,11 @@ public class DualListRefreshBinding extends DualListRefreshBaseBinding {
   }
   public long mDirtyFlags = -1;
 
-  public DualListRefreshBinding(g.m.c component, View root) {
-    this(component, root, h(component, root, 3, sViewIdMap));
+  public DualListRefreshBinding(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 3, null, sViewIdMap));
   }
 
-  private DualListRefreshBinding(g.m.c component, View root, Object[] bindings) {
+  private DualListRefreshBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0
         , (SmartRefreshLayout) bindings[0]
         , (RecyclerView) bindings[1]
@@ -38,21 +39,39 @@ public class DualListRefreshBinding extends DualListRefreshBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   /**
    * There is nothing to bind; this only resets the flags.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.cq.k8.R;
 import com.miveza.grass_mvvm.view.MyEditText;
 
@@ -27,11 +29,11 @@ public class FeedbackBinding extends FeedbackBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public FeedbackBinding(g.m.c component, View root) {
-    this(component, root, h(component, root, 5, sViewIdMap));
+  public FeedbackBinding(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 5, null, sViewIdMap));
   }
 
-  private FeedbackBinding(g.m.c component, View root, Object[] bindings) {
+  private FeedbackBinding(DataBindingComponent component, View root, Object[] bindings) {
     // Note the crossing: firstInput is et_contact and secondInput is et_problem; firstText is
     // tv_commit and secondText is tv_contact_us.
     super(component, root, 0
@@ -46,21 +48,39 @@ public class FeedbackBinding extends FeedbackBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   /**
    * With no model, this only clears the flags.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,11 +5,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.k8.R;
 import com.cq.packets.adapter.BindingAdapter;
-import g.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Item binding with no variables: every pass sets both texts and the image to null.
@@ -21,9 +22,9 @@ public class FourViewItemBinding extends BaseFourViewBinding {
     public final ImageView mboundView2;
     public final TextView mboundView3;
 
-    public FourViewItemBinding(g.m.c dataBindingComponent, View view) {
+    public FourViewItemBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] mapBindings = ViewDataBinding.h(dataBindingComponent, view, 4, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 4, null, null);
         this.mboundView0 = (LinearLayout) mapBindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (TextView) mapBindings[1];
@@ -37,11 +38,11 @@ public class FourViewItemBinding extends BaseFourViewBinding {
             // Bit 2 requests the initial pass.
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -49,19 +50,37 @@ public class FourViewItemBinding extends BaseFourViewBinding {
         }
         // This runs only on the initial bind, because nothing else sets a dirty bit.
         if ((dirtyFlags & 3L) != 0L) {
-            f_2.T(this.mboundView1, null);
+            TextViewBindingAdapter.setText(this.mboundView1, null);
             BindingAdapter.bindImageUrl(this.mboundView2, null, false);
-            f_2.T(this.mboundView3, null);
+            TextViewBindingAdapter.setText(this.mboundView3, null);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.k8.R;
@@ -24,11 +25,11 @@ public class HeadListBinding extends RecyclerBaseBinding {
     public long mDirtyFlags = -1;
     public final LinearLayout headListLayout;
 
-    public HeadListBinding(g.m.c component, View root) {
-        this(component, root, h(component, root, 2, sViewIdMap));
+    public HeadListBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, null, sViewIdMap));
     }
 
-    private HeadListBinding(g.m.c component, View root, Object[] bindings) {
+    private HeadListBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (RecyclerView) bindings[1]);
         // The root is stored here because the base class keeps no root field.
@@ -38,14 +39,14 @@ public class HeadListBinding extends RecyclerBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * There is no model, so this only clears the pending flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -55,9 +56,27 @@ public class HeadListBinding extends RecyclerBaseBinding {
      * True only before the first pass clears the flags.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

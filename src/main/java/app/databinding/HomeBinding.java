@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.k8.R;
@@ -42,11 +43,11 @@ public class HomeBinding extends HomeBaseBinding {
     public long mDirtyFlags = -1;
     public final LinearLayoutCompat rootLayout;
 
-    public HomeBinding(g.m.c component, View root) {
-        this(component, root, h(component, root, 9, sViewIdMap));
+    public HomeBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 9, null, sViewIdMap));
     }
 
-    private HomeBinding(g.m.c component, View root, Object[] bindings) {
+    private HomeBinding(DataBindingComponent component, View root, Object[] bindings) {
         // Each cast must match the real view type in the layout, or a ClassCastException is thrown
         // here.
         super(component, root, 0,
@@ -64,23 +65,41 @@ public class HomeBinding extends HomeBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * There is no model, so this only resets the flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

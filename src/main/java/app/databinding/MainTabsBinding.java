@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.k8.R;
@@ -23,12 +24,12 @@ public class MainTabsBinding extends MainActivityBinding {
         sViewsWithIds.put(R.id.bottom_view, 2);
     }
 
-    public MainTabsBinding(g.m.c dataBindingComponent, View view) {
+    public MainTabsBinding(DataBindingComponent dataBindingComponent, View view) {
         // Three slots: the root, vp_page and bottom_view.
-        this(dataBindingComponent, view, ViewDataBinding.h(dataBindingComponent, view, 3, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
-    private MainTabsBinding(g.m.c dataBindingComponent, View view, Object[] bindings) {
+    private MainTabsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 2 is the navigation view and slot 1 is the pager, matching the base parameter
         // order.
         super(dataBindingComponent, view, 0, (BottomNavigationView) bindings[2], (TabViewPager) bindings[1]);
@@ -38,23 +39,41 @@ public class MainTabsBinding extends MainActivityBinding {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.cq.k8.R;
 import com.cq.packets.bean.MenuInfo;
 
@@ -18,11 +20,11 @@ public class MenuItemBinding extends MenuItemBaseBinding {
   public final TextView titleText;
   public long mDirtyFlags = -1;
 
-  public MenuItemBinding(g.m.c component, View root) {
+  public MenuItemBinding(DataBindingComponent component, View root) {
     super(component, root, 0
         );
     // No id map; the root, image and title fill slots 0 to 2.
-    final Object[] bindings = h(component, root, 3, null);
+    final Object[] bindings = mapBindings(component, root, 3, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.coverImage = (ImageView) bindings[1];
@@ -34,13 +36,13 @@ public class MenuItemBinding extends MenuItemBaseBinding {
       // The initial bit ensures the first pass runs before any MenuInfo is set.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
   /**
    * Snapshots and clears the flags under the lock, then binds outside it.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -66,11 +68,11 @@ public class MenuItemBinding extends MenuItemBaseBinding {
 
       // The cover image comes from the url and is always bound with false.
       com.cq.packets.adapter.BindingAdapter.bindImageUrl(this.coverImage, coverImageUrl, false);
-      g.j.b.f_2.T(this.titleText, titleMenuInfo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleMenuInfo);
     }
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -85,7 +87,29 @@ public class MenuItemBinding extends MenuItemBaseBinding {
       mDirtyFlags |= 0x1L;
     }
     // Uses 8 as the id for this property.
-    a(8);
-    j();
+    notifyPropertyChanged(8);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != 8) {
+      return false;
+    }
+    setMenuInfo((MenuInfo) variable);
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.k8.R;
 import com.cq.packets.adapter.BindingAdapter;
 import com.cq.packets.bean.MenuInfo;
-import g.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Menu row binding that shows the icon URL and the title.
@@ -21,9 +22,9 @@ public class MenuItemBinding2 extends MenuItemBaseBinding2 {
     public final ImageView mboundView1;
     public final TextView mboundView2;
 
-    public MenuItemBinding2(g.m.c dataBindingComponent, View view) {
+    public MenuItemBinding2(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] mapBindings = ViewDataBinding.h(dataBindingComponent, view, 3, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         this.mboundView0 = (LinearLayout) mapBindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (ImageView) mapBindings[1];
@@ -34,11 +35,11 @@ public class MenuItemBinding2 extends MenuItemBaseBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -60,12 +61,12 @@ public class MenuItemBinding2 extends MenuItemBaseBinding2 {
             // Passes true here, as the comment avatar does, unlike the dialog image, which passes
             // false.
             BindingAdapter.bindImageUrl(this.mboundView1, url, true);
-            f_2.T(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,7 +82,29 @@ public class MenuItemBinding2 extends MenuItemBaseBinding2 {
             this.mDirtyFlags |= 1;
         }
         // Field id 6 notifies listeners of the menuInfo property.
-        a(6);
-        j();
+        notifyPropertyChanged(6);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 6) {
+            return false;
+        }
+        setMenuInfo((MenuInfo) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.cq.k8.R;
 import com.miveza.grass_mvvm.view.MyEditText;
 
@@ -24,11 +26,11 @@ public class NameSignBinding extends EditPairBaseBinding {
 
   public long mDirtyFlags = -1;
 
-  public NameSignBinding(g.m.c component, View root) {
-    this(component, root, h(component, root, 3, sViewIdMap));
+  public NameSignBinding(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 3, null, sViewIdMap));
   }
 
-  private NameSignBinding(g.m.c component, View root, Object[] bindings) {
+  private NameSignBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0
         , (MyEditText) bindings[1]
         , (MyEditText) bindings[2]
@@ -40,21 +42,39 @@ public class NameSignBinding extends EditPairBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   /**
    * With no bound model, this only clears the flags.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.k8.R;
 import com.cq.packets.adapter.BindingAdapter;
 import com.cq.packets.bean.NewsInfo;
-import g.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a news item's image and description into a scroll view.
@@ -21,9 +22,9 @@ public class NewsDetailBinding extends NewsInfoBaseBinding {
     public final ImageView mboundView1;
     public final TextView mboundView2;
 
-    public NewsDetailBinding(g.m.c dataBindingComponent, View view) {
+    public NewsDetailBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] mapBindings = ViewDataBinding.h(dataBindingComponent, view, 3, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         this.mboundView0 = (NestedScrollView) mapBindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (ImageView) mapBindings[1];
@@ -34,11 +35,11 @@ public class NewsDetailBinding extends NewsInfoBaseBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -58,12 +59,12 @@ public class NewsDetailBinding extends NewsInfoBaseBinding {
         if (changed != 0L) {
             // The images string is passed directly as the image URL.
             BindingAdapter.bindImageUrl(this.mboundView1, images, false);
-            f_2.T(this.mboundView2, describe);
+            TextViewBindingAdapter.setText(this.mboundView2, describe);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,7 +80,29 @@ public class NewsDetailBinding extends NewsInfoBaseBinding {
             this.mDirtyFlags |= 1;
         }
         // Field id 10 notifies listeners of the newsInfo property.
-        a(10);
-        j();
+        notifyPropertyChanged(10);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 10) {
+            return false;
+        }
+        setNewsInfo((NewsInfo) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.k8.R;
@@ -26,11 +27,11 @@ public class NewsTypeBinding extends NewsTypeBaseBinding {
   public final TextView personNoText;
   public long mDirtyFlags = -1;
 
-  public NewsTypeBinding(g.m.c component, View root) {
-    this(component, root, h(component, root, 4, sViewIdMap));
+  public NewsTypeBinding(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 4, null, sViewIdMap));
   }
 
-  private NewsTypeBinding(g.m.c component, View root, Object[] bindings) {
+  private NewsTypeBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0
         , (RecyclerView) bindings[3]
         );
@@ -45,13 +46,13 @@ public class NewsTypeBinding extends NewsTypeBaseBinding {
       // The initial bit makes the first pass write both texts even with no model.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
   /**
    * Snapshots and clears the flags under the lock; the model is read afterwards without locking.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -77,12 +78,12 @@ public class NewsTypeBinding extends NewsTypeBaseBinding {
     if ((dirtyFlags & 0x3L) != 0L) {
 
       // personOk goes to okText and personNo to personNoText.
-      g.j.b.f_2.T(this.okText, personOkNewsType);
-      g.j.b.f_2.T(this.personNoText, personNoNewsType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.okText, personOkNewsType);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.personNoText, personNoNewsType);
     }
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -97,7 +98,29 @@ public class NewsTypeBinding extends NewsTypeBaseBinding {
       mDirtyFlags |= 0x1L;
     }
     // Uses 11 as the id for this property.
-    a(11);
-    j();
+    notifyPropertyChanged(11);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != 11) {
+      return false;
+    }
+    setNewsType((NewsType) variable);
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

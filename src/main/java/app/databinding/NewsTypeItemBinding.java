@@ -5,12 +5,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.k8.R;
 import com.cq.packets.adapter.BindingAdapter;
 import com.cq.packets.bean.NewsType;
-import g.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Row binding that shows a news type's image and title.
@@ -21,9 +22,9 @@ public class NewsTypeItemBinding extends NewsTypeBaseBinding2 {
     public final ImageView mboundView1;
     public final TextView mboundView2;
 
-    public NewsTypeItemBinding(g.m.c dataBindingComponent, View view) {
+    public NewsTypeItemBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
-        Object[] mapBindings = ViewDataBinding.h(dataBindingComponent, view, 3, null);
+        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         this.mboundView0 = (LinearLayout) mapBindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (ImageView) mapBindings[1];
@@ -34,11 +35,11 @@ public class NewsTypeItemBinding extends NewsTypeBaseBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -57,12 +58,12 @@ public class NewsTypeItemBinding extends NewsTypeBaseBinding2 {
         }
         if (changed != 0L) {
             BindingAdapter.bindImageUrl(this.mboundView1, images, false);
-            f_2.T(this.mboundView2, title);
+            TextViewBindingAdapter.setText(this.mboundView2, title);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -79,7 +80,29 @@ public class NewsTypeItemBinding extends NewsTypeBaseBinding2 {
             this.mDirtyFlags |= 1;
         }
         // Field id 11 notifies listeners of the newsType property.
-        a(11);
-        j();
+        notifyPropertyChanged(11);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 11) {
+            return false;
+        }
+        setNewsType((NewsType) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.cq.k8.R;
 import com.cq.packets.bean.Page2ChildBeanInfo;
 
@@ -19,11 +21,11 @@ public class PageItemBinding extends PageItemBaseBinding {
   public final TextView dateText;
   public long mDirtyFlags = -1;
 
-  public PageItemBinding(g.m.c component, View root) {
+  public PageItemBinding(DataBindingComponent component, View root) {
     super(component, root, 0
         );
     // No id map; the root, title, photo and date fill slots 0 to 3 in layout order.
-    final Object[] bindings = h(component, root, 4, null);
+    final Object[] bindings = mapBindings(component, root, 4, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.titleText = (TextView) bindings[1];
@@ -37,13 +39,13 @@ public class PageItemBinding extends PageItemBaseBinding {
       // The initial bit forces one pass before any page info is set.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
   /**
    * Snapshots and clears the flags under the lock, then reads mPageInfo without it.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -70,14 +72,14 @@ public class PageItemBinding extends PageItemBaseBinding {
     }
     if ((dirtyFlags & 0x3L) != 0L) {
 
-      g.j.b.f_2.T(this.titleText, titlePageInfo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titlePageInfo);
       com.cq.packets.adapter.BindingAdapter.bindImageUrl(this.photoView, photoPageInfo, false);
       // The date shown comes from publishdate.
-      g.j.b.f_2.T(this.dateText, publishdatePageInfo);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, publishdatePageInfo);
     }
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -92,7 +94,29 @@ public class PageItemBinding extends PageItemBaseBinding {
       mDirtyFlags |= 0x1L;
     }
     // Uses 1 as the id for this property.
-    a(1);
-    j();
+    notifyPropertyChanged(1);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != 1) {
+      return false;
+    }
+    setPageInfo((Page2ChildBeanInfo) variable);
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

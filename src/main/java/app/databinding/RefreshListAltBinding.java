@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.k8.R;
@@ -19,11 +20,11 @@ public class RefreshListAltBinding extends RefreshListAltBaseBinding {
   }
   public long mDirtyFlags = -1;
 
-  public RefreshListAltBinding(g.m.c component, View root) {
-    this(component, root, h(component, root, 2, sViewIdMap));
+  public RefreshListAltBinding(DataBindingComponent component, View root) {
+    this(component, root, mapBindings(component, root, 2, null, sViewIdMap));
   }
 
-  private RefreshListAltBinding(g.m.c component, View root, Object[] bindings) {
+  private RefreshListAltBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0
         , (SmartRefreshLayout) bindings[0]
         , (RecyclerView) bindings[1]
@@ -33,21 +34,39 @@ public class RefreshListAltBinding extends RefreshListAltBaseBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
   /**
    * This only resets the flags; there is no model.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0x0L;
     }
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 1;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -12,11 +12,11 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class RefreshListBaseBinding2 extends ViewDataBinding {
     public final SmartRefreshLayout refreshLayout;
-    public final RecyclerView rvList;
+    public final RecyclerView recyclerView;
 
     public RefreshListBaseBinding2(Object obj, View view, int localFieldCount, SmartRefreshLayout smartRefreshLayout, RecyclerView recyclerView) {
         super(obj, view, localFieldCount);
         this.refreshLayout = smartRefreshLayout;
-        this.rvList = recyclerView;
+        this.recyclerView = recyclerView;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.k8.R;
@@ -28,11 +29,11 @@ public class RefreshListBinding extends RefreshListBaseBinding {
      */
     public long mDirtyFlags = -1;
 
-    public RefreshListBinding(g.m.c component, View root) {
-        this(component, root, h(component, root, 2, sViewIdMap));
+    public RefreshListBinding(DataBindingComponent component, View root) {
+        this(component, root, mapBindings(component, root, 2, null, sViewIdMap));
     }
 
-    private RefreshListBinding(g.m.c component, View root, Object[] bindings) {
+    private RefreshListBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0,
                 (SmartRefreshLayout) bindings[0],
                 (RecyclerView) bindings[1]);
@@ -45,14 +46,14 @@ public class RefreshListBinding extends RefreshListBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     /**
      * There is nothing to bind, so this only clears the pending flags.
      */
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0x0L;
         }
@@ -62,9 +63,27 @@ public class RefreshListBinding extends RefreshListBaseBinding {
      * True while any flag is set, i.e. before the first pass runs.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,12 +21,12 @@ public class RefreshListBinding2 extends RefreshListBaseBinding2 {
         sViewsWithIds.put(R.id.rv_list, 1);
     }
 
-    public RefreshListBinding2(g.m.c dataBindingComponent, View view) {
+    public RefreshListBinding2(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: slot 0 is the root refresh layout and slot 1 is rv_list.
-        this(dataBindingComponent, view, ViewDataBinding.h(dataBindingComponent, view, 2, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private RefreshListBinding2(g.m.c dataBindingComponent, View view, Object[] bindings) {
+    private RefreshListBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (SmartRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
         // The root is cleared through the base field, since no separate root field exists.
         this.refreshLayout.setTag((Object) null);
@@ -33,23 +34,41 @@ public class RefreshListBinding2 extends RefreshListBaseBinding2 {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
             return false;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+
 import com.cq.k8.R;
 import com.cq.packets.bean.SearchData;
 
@@ -19,11 +21,11 @@ public class SearchItemBinding extends SearchItemBaseBinding {
   public final TextView dateText;
   public long mDirtyFlags = -1;
 
-  public SearchItemBinding(g.m.c component, View root) {
+  public SearchItemBinding(DataBindingComponent component, View root) {
     super(component, root, 0
         );
     // No id map is used; the four views fill slots 0 to 3 from the layout itself.
-    final Object[] bindings = h(component, root, 4, null);
+    final Object[] bindings = mapBindings(component, root, 4, null, null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.photoView = (ImageView) bindings[1];
@@ -37,14 +39,14 @@ public class SearchItemBinding extends SearchItemBaseBinding {
       // The initial bit 0x2 makes the first pass push values even before any model is set.
       mDirtyFlags = 0x2L;
     }
-    j();
+    requestRebind();
   }
   /**
    * Takes a snapshot of the flags and clears them under the lock, then reads the model outside it.
    * A set that arrives meanwhile marks the binding dirty again.
    */
   @Override
-  public void b() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -76,12 +78,12 @@ public class SearchItemBinding extends SearchItemBaseBinding {
 
       // Each pass passes false as the third argument.
       com.cq.packets.adapter.BindingAdapter.bindImageUrl(this.photoView, photoSearchData, false);
-      g.j.b.f_2.T(this.titleText, titleSearchData);
-      g.j.b.f_2.T(this.dateText, searchDataDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleSearchData);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, searchDataDate);
     }
   }
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
@@ -96,7 +98,29 @@ public class SearchItemBinding extends SearchItemBaseBinding {
       mDirtyFlags |= 0x1L;
     }
     // Uses 12 as the id for this property.
-    a(12);
-    j();
+    notifyPropertyChanged(12);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 2;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (variableId != 12) {
+      return false;
+    }
+    setSearchData((SearchData) variable);
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,17 +7,18 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.k8.R;
 import com.cq.packets.adapter.BindingAdapter;
 import com.cq.packets.bean.User;
-import g.j.b.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a User into the avatar, the background image and the name and sign texts.
  */
-public class SettingsFragmentBinding extends SettingsBaseBinding {
+public class SettingsFragmentBinding extends FragmentPage4Binding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Starts as all bits set so that every part counts as dirty until the first pass.
@@ -38,15 +39,15 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
         sViewsWithIds.put(R.id.ll_setting, 11);
     }
 
-    public SettingsFragmentBinding(g.m.c dataBindingComponent, View view) {
-        this(dataBindingComponent, view, ViewDataBinding.h(dataBindingComponent, view, 12, sViewsWithIds));
+    public SettingsFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 12, null, sViewsWithIds));
     }
 
-    private SettingsFragmentBinding(g.m.c dataBindingComponent, View view, Object[] bindings) {
-        // Slot 2 becomes the avatar view that the base class exposes, which is why this.avatar can
+    private SettingsFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        // Slot 2 becomes the avatar view that the base class exposes, which is why this.avatarImage can
         // be tagged below.
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[7], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (TextView) bindings[8]);
-        this.avatar.setTag((Object) null);
+        this.avatarImage.setTag((Object) null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -61,11 +62,11 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
             // either is set.
             this.mDirtyFlags = 2;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         // The flags are copied and cleared under the lock, so a change arriving during the pass is
         // kept for the next pass.
         long dirtyFlags;
@@ -146,15 +147,15 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
             backgroundUrl = null;
         }
         if (bindChanged != 0L) {
-            BindingAdapter.bindImageUrl(this.avatar, avatarUrl, true);
+            BindingAdapter.bindImageUrl(this.avatarImage, avatarUrl, true);
             BindingAdapter.bindImageUrl(this.mboundView1, backgroundUrl, false);
-            f_2.T(this.mboundView3, nameText);
-            f_2.T(this.mboundView4, signText);
+            TextViewBindingAdapter.setText(this.mboundView3, nameText);
+            TextViewBindingAdapter.setText(this.mboundView4, signText);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -165,14 +166,36 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
 
     @Override
     public void setUser(User user) {
-        // The field is set before the dirty bit, so the pass that j() schedules reads the new
+        // The field is set before the dirty bit, so the pass that requestRebind() schedules reads the new
         // user.
         this.mUser = user;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         // Field id 13 tells property listeners that the user property changed.
-        a(13);
-        j();
+        notifyPropertyChanged(13);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variableId != 13) {
+            return false;
+        }
+        setUser((User) variable);
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 
 import com.cq.packets.ui.page1.SearchActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the back button on the search screen.
@@ -18,9 +18,9 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ComponentActivity searchActivity = this.activity;
         int defaultValue = SearchActivity.DEFAULT_VALUE;
-        Intrinsics.e(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // Passes the tap to the activity's own back handling.
-        searchActivity.j.a();
+        searchActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public BackClickListener(SearchActivity searchActivity) {

@@ -4,7 +4,7 @@ import app.image.ImageLoader;
 import com.cq.packets.bean.MenuInfo;
 import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class BannerAdapter extends BannerImageAdapter {
     public void onBindView(Object holder, Object data, int position, int size) {
         BannerImageHolder bannerImageHolder = (BannerImageHolder) holder;
         MenuInfo menuInfo = (MenuInfo) data;
-        Intrinsics.e(bannerImageHolder, "holder");
-        Intrinsics.e(menuInfo, "data");
+        Intrinsics.checkNotNullParameter(bannerImageHolder, "holder");
+        Intrinsics.checkNotNullParameter(menuInfo, "data");
         // Each page loads its image from the entry's URL.
         ImageLoader.getInstance().loadImage(menuInfo.getUrl(), bannerImageHolder.imageView);
         // A new listener is set on every bind, so a reused image view opens the entry it now

@@ -2,8 +2,8 @@ package app.home;
 
 import app.databinding.HomeBaseBinding;
 import com.youth.banner.indicator.CircleIndicator;
-import g.q.Observer;
-import i.m.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public final class BannerObserver implements Observer {
         HomeFragment homeFragment = this.fragment;
         List list = (List) value;
         int initialValue = HomeFragment.initialValue;
-        Intrinsics.e(homeFragment, "this$0");
-        ((HomeBaseBinding) homeFragment.getBinding()).refreshLayout.p();
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        ((HomeBaseBinding) homeFragment.getBinding()).refreshLayout.finishRefresh();
         ((HomeBaseBinding) homeFragment.getBinding()).banner.setAdapter(new BannerAdapter(homeFragment, list));
         ((HomeBaseBinding) homeFragment.getBinding()).banner.addBannerLifecycleObserver(homeFragment);
         ((HomeBaseBinding) homeFragment.getBinding()).banner.setIndicator(new CircleIndicator(homeFragment.getAppContext()));

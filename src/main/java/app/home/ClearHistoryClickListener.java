@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.common.PrefsManager;
 import com.cq.packets.ui.page1.SearchActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the saved search history.
@@ -17,7 +17,7 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
         int defaultValue = SearchActivity.DEFAULT_VALUE;
-        Intrinsics.e(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // Empties the stored value first, then passes an empty string so the screen shows no
         // history.
         PrefsManager.getInstance().putString("search_save_key", "");

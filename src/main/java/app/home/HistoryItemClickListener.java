@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.databinding.ActivitySearchBinding;
 import com.cq.packets.ui.page1.SearchActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reruns a past search by putting its text back into the box.
@@ -18,8 +18,8 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
         String str = this.text;
-        Intrinsics.e(searchActivity, "this$0");
-        Intrinsics.e(str, "$item");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(str, "$item");
         ((ActivitySearchBinding) searchActivity.getDataBinding()).keywordInput.setText(str);
         searchActivity.search();
     }

@@ -1,5 +1,6 @@
 package app.home;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -11,15 +12,15 @@ import app.databinding.HomeBaseBinding;
 import app.databinding.ItemNewsBinding;
 import app.databinding.MenuItemBaseBinding2;
 import app.ui.scroll.ScrollIndicatorListener;
-import b.e.a.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.packets.bean.MenuInfo;
 import com.cq.packets.bean.NewsInfo;
 import com.cq.packets.http.DataViewModel;
+import com.cq.packets.ui.page1.SearchActivity;
 import com.miveza.grass_mvvm.view.IconIndicatorView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -33,15 +34,15 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
     /**
      * Menu grid adapter; each cell binds one menu entry and opens it when tapped.
      */
-    public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding2>> menuAdapter = new BaseQuickAdapter(com.cq.k8.R.layout.layout_food_recommend_item, null, 2) {
+    public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding2>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding2>>(com.cq.k8.R.layout.layout_food_recommend_item, null) {
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object item) {
+        public void convert(BaseDataBindingHolder<MenuItemBaseBinding2> baseViewHolder, MenuInfo item) {
             BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
             MenuInfo menuInfo = (MenuInfo) item;
-            Intrinsics.e(baseDataBindingHolder, "holder");
-            Intrinsics.e(menuInfo, "item");
-            MenuItemBaseBinding2 menuItemBaseBinding2 = (MenuItemBaseBinding2) baseDataBindingHolder.a_4;
+            Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+            Intrinsics.checkNotNullParameter(menuInfo, "item");
+            MenuItemBaseBinding2 menuItemBaseBinding2 = (MenuItemBaseBinding2) baseDataBindingHolder.getDataBinding();
             // The binding can be null, so data is set only when it exists, while the click
             // listener is always set.
             if (menuItemBaseBinding2 != null) {
@@ -53,15 +54,15 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
     /**
      * News adapter; each row binds one article and opens it when tapped.
      */
-    public final BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>> newsAdapter = new BaseQuickAdapter(com.cq.k8.R.layout.layout_news_item, null, 2) {
+    public final BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>> newsAdapter = new BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>>(com.cq.k8.R.layout.layout_news_item, null) {
 
         @Override
-        public void convert(BaseViewHolder baseViewHolder, Object item) {
+        public void convert(BaseDataBindingHolder<ItemNewsBinding> baseViewHolder, NewsInfo item) {
             BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
             NewsInfo newsInfo = (NewsInfo) item;
-            Intrinsics.e(baseDataBindingHolder, "holder");
-            Intrinsics.e(newsInfo, "item");
-            ItemNewsBinding itemNewsBinding = (ItemNewsBinding) baseDataBindingHolder.a_4;
+            Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+            Intrinsics.checkNotNullParameter(newsInfo, "item");
+            ItemNewsBinding itemNewsBinding = (ItemNewsBinding) baseDataBindingHolder.getDataBinding();
             if (itemNewsBinding != null) {
                 itemNewsBinding.setNewsInfo(newsInfo);
             }
@@ -75,9 +76,9 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
 
     @Override
     public void initData(Bundle bundle) {
-        ((DataViewModel) getViewModel()).homeMenuData.e(this, new BannerObserver(this));
-        ((DataViewModel) getViewModel()).homeTopMenuData.e(this, new MenuObserver(this));
-        ((DataViewModel) getViewModel()).newsListData.e(this, new NewsObserver(this));
+        ((DataViewModel) getViewModel()).homeMenuData.observe(this, new BannerObserver(this));
+        ((DataViewModel) getViewModel()).homeTopMenuData.observe(this, new MenuObserver(this));
+        ((DataViewModel) getViewModel()).newsListData.observe(this, new NewsObserver(this));
         HomeBaseBinding homeBaseBinding = (HomeBaseBinding) getBinding();
         // The newsList view holds the menu adapter, not the news.
         homeBaseBinding.newsList.setAdapter(this.menuAdapter);
@@ -96,11 +97,13 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
         homeBaseBinding.recommendList.setNestedScrollingEnabled(false);
         homeBaseBinding.recommendList.setLayoutManager(new LinearLayoutManager(getAppContext()));
         SmartRefreshLayout smartRefreshLayout = homeBaseBinding.refreshLayout;
-        smartRefreshLayout.h0 = true;
-        smartRefreshLayout.L = false;
-        // Pulling down reloads all home data. The fields set above are library flags.
-        smartRefreshLayout.k0 = new RefreshListener(this);
+        smartRefreshLayout.setEnableLoadMore(false);
+        // Pulling down reloads all home data.
+        smartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
         homeBaseBinding.moreText.setOnClickListener(new NewsMoreClickListener(this));
+        // The search bar opens the search screen.
+        homeBaseBinding.getRoot().findViewById(com.cq.k8.R.id.rl_search).setOnClickListener(
+                v -> startActivity(new Intent(getAppContext(), SearchActivity.class)));
     }
 
     @Override

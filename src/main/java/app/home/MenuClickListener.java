@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cq.packets.bean.MenuInfo;
 import com.cq.packets.ui.common.MenuInfoActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail screen for the banner entry that was tapped.
@@ -18,10 +18,10 @@ public final class MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         MenuInfo menuInfo = this.info;
-        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The menu entry is captured when the listener is built, so a tap always opens the entry
         // bound at that time.
-        Intrinsics.e(menuInfo, "$data");
+        Intrinsics.checkNotNullParameter(menuInfo, "$data");
         int initialValue = HomeFragment.initialValue;
         MenuInfoActivity.start(homeFragment.getAppContext(), menuInfo);
     }

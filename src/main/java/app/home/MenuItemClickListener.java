@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.cq.packets.bean.MenuInfo;
 import com.cq.packets.ui.common.MenuInfoActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the detail screen for one entry in the home menu grid.
@@ -18,9 +18,9 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         MenuInfo menuInfo = this.info;
-        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Throws if the captured entry is null.
-        Intrinsics.e(menuInfo, "$item");
+        Intrinsics.checkNotNullParameter(menuInfo, "$item");
         int initialValue = HomeFragment.initialValue;
         MenuInfoActivity.start(homeFragment.getAppContext(), menuInfo);
     }

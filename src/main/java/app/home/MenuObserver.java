@@ -1,7 +1,7 @@
 package app.home;
 
-import g.q.Observer;
-import i.m.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,9 +17,9 @@ public final class MenuObserver implements Observer {
         HomeFragment homeFragment = this.fragment;
         List list = (List) value;
         int initialValue = HomeFragment.initialValue;
-        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The whole list replaces what the adapter showed before.
-        homeFragment.menuAdapter.f(list);
+        homeFragment.menuAdapter.setList(list);
     }
 
     public MenuObserver(HomeFragment homeFragment) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.cq.packets.bean.NewsInfo;
 import com.cq.packets.ui.common.NewsInfoActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the article detail screen for one home news item.
@@ -20,12 +20,12 @@ public final class NewsItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         NewsInfo newsInfo2 = this.newsInfo;
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(newsInfo2, "$item");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsInfo2, "$item");
         int initialValue = HomeFragment.initialValue;
         Context context = homeFragment.getAppContext();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(newsInfo2, "newsInfo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(newsInfo2, "newsInfo");
         Intent intent = new Intent(context, NewsInfoActivity.class);
         // The detail screen reads the article from the "newsInfo" extra, so the key must match on
         // both sides.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.cq.packets.bean.NewsInfo;
 import com.cq.packets.ui.common.NewsInfoActivity;
 import com.cq.packets.ui.page1.NewsListActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens article details from the news list screen.
@@ -21,11 +21,11 @@ public final class NewsListItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsListActivity newsListActivity = this.activity;
         NewsInfo newsInfo2 = this.newsInfo;
-        Intrinsics.e(newsListActivity, "this$0");
-        Intrinsics.e(newsInfo2, "$item");
+        Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(newsInfo2, "$item");
         Context context = newsListActivity.requireContext();
-        Intrinsics.e(context, "context");
-        Intrinsics.e(newsInfo2, "newsInfo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(newsInfo2, "newsInfo");
         Intent intent = new Intent(context, NewsInfoActivity.class);
         // The extra key must stay "newsInfo" to match the detail screen.
         intent.putExtra("newsInfo", newsInfo2);

@@ -1,11 +1,11 @@
 package app.home;
 
 import app.databinding.RefreshListBaseBinding2;
-import b.e.a.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page1.NewsListActivity;
-import g.q.Observer;
-import i.m.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -21,18 +21,18 @@ public final class NewsListObserver implements Observer {
         NewsListActivity newsListActivity = this.activity;
         List list = (List) value;
         int defaultValue = NewsListActivity.DEFAULT_VALUE;
-        Intrinsics.e(newsListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
         RefreshListBaseBinding2 dataBinding = newsListActivity.getDataBinding();
         // Stops both the load-more and refresh indicators whichever one started the request.
-        dataBinding.refreshLayout.k();
-        dataBinding.refreshLayout.p();
+        dataBinding.refreshLayout.finishLoadMore();
+        dataBinding.refreshLayout.finishRefresh();
         // Page 1 means a fresh load, so old items are dropped; later pages append to them.
         if (((DataViewModel) newsListActivity.getViewModel()).pageIndex == 1) {
-            newsListActivity.newsAdapter.a_4.clear();
+            newsListActivity.newsAdapter.getData().clear();
         }
         BaseQuickAdapter baseQuickAdapter = newsListActivity.newsAdapter;
-        Intrinsics.d(list, "it");
-        baseQuickAdapter.a(list);
+        Intrinsics.checkNotNullExpressionValue(list, "it");
+        baseQuickAdapter.addData(list);
     }
 
     public NewsListObserver(NewsListActivity newsListActivity) {

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.cq.packets.ui.page1.NewsListActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the full news list when the "more" control on the home screen is tapped.
@@ -18,10 +18,10 @@ public final class NewsMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
         int initialValue = HomeFragment.initialValue;
-        Intrinsics.e(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Context context = homeFragment.getAppContext();
         // Fails fast on a null context before an activity is started from it.
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, NewsListActivity.class));
     }
 

@@ -1,7 +1,7 @@
 package app.home;
 
-import g.q.Observer;
-import i.m.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,8 +17,8 @@ public final class NewsObserver implements Observer {
         HomeFragment homeFragment = this.fragment;
         List list = (List) value;
         int initialValue = HomeFragment.initialValue;
-        Intrinsics.e(homeFragment, "this$0");
-        homeFragment.newsAdapter.f(list);
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        homeFragment.newsAdapter.setList(list);
     }
 
     public NewsObserver(HomeFragment homeFragment) {

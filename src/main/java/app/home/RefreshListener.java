@@ -1,9 +1,9 @@
 package app.home;
 
-import b.k.a.b.d.a.RefreshLayout;
-import b.k.a.b.d.d.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.cq.packets.http.DataViewModel;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reloads the home screen by asking the view model for fresh home data whenever the user pulls to
@@ -19,8 +19,8 @@ public final class RefreshListener implements OnRefreshListener {
         int initialValue = HomeFragment.initialValue;
         // Both checks throw if their argument is null, so a listener built without a fragment
         // fails here.
-        Intrinsics.e(homeFragment, "this$0");
-        Intrinsics.e(refreshLayout, "it");
+        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(refreshLayout, "it");
         ((DataViewModel) homeFragment.getViewModel()).getHomeData();
     }
 

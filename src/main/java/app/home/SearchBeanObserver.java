@@ -4,8 +4,8 @@ import app.databinding.ActivitySearchBinding;
 import com.cq.packets.bean.SearchBean;
 import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page1.SearchActivity;
-import g.q.Observer;
-import i.m.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one page of search results and toggles the empty view.
@@ -19,15 +19,15 @@ public final class SearchBeanObserver implements Observer {
         SearchActivity searchActivity = this.activity;
         SearchBean searchBean = (SearchBean) value;
         int defaultValue = SearchActivity.DEFAULT_VALUE;
-        Intrinsics.e(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // Page 1 clears earlier results; later pages append.
         if (((DataViewModel) searchActivity.getViewModel()).pageIndex == 1) {
-            searchActivity.resultAdapter.a_4.clear();
+            searchActivity.resultAdapter.getData().clear();
         }
-        searchActivity.resultAdapter.a(searchBean.getResult().getList());
+        searchActivity.resultAdapter.addData(searchBean.getResult().getList());
         // Emptiness is checked after merging, so the empty view shows only when no page has added
         // any results.
-        boolean isEmpty = searchActivity.resultAdapter.a_4.isEmpty();
+        boolean isEmpty = searchActivity.resultAdapter.getData().isEmpty();
         ((ActivitySearchBinding) searchActivity.getDataBinding()).emptyView.setVisibility(isEmpty ? 0 : 8);
     }
 

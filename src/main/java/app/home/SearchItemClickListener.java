@@ -2,13 +2,12 @@ package app.home;
 
 import android.view.View;
 
-import app.http.coroutines.SearchInfoAction;
+import app.ui.config.AppConfig;
 import com.cq.packets.bean.SearchData;
 import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page1.SearchActivity;
-import com.miveza.grass_mvvm.base.BaseViewModel;
-import i.m.c.Intrinsics;
-import i.q.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the content for a tapped search suggestion.
@@ -22,19 +21,18 @@ public final class SearchItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
         SearchData searchData2 = this.searchData;
-        Intrinsics.e(searchActivity, "this$0");
-        Intrinsics.e(searchData2, "$item");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchData2, "$item");
         int defaultValue = SearchActivity.DEFAULT_VALUE;
         // A URL that starts with "http" is used as it is; any other is joined to the site base.
-        boolean isAbsolute = StringsKt.l(searchData2.getContentUrl(), "http", false, 2);
+        boolean isAbsolute = StringsKt.startsWith(searchData2.getContentUrl(), "http", false);
         String contentUrl = searchData2.getContentUrl();
         if (!isAbsolute) {
-            contentUrl = Intrinsics.i("https://app.jsports.cn/", contentUrl);
+            contentUrl = Intrinsics.stringPlus(AppConfig.contentUrl, contentUrl);
         }
         DataViewModel model = (DataViewModel) searchActivity.getViewModel();
-        Intrinsics.e(contentUrl, "contentUrl");
-        // The 14 mask leaves the launch's optional arguments at their defaults.
-        BaseViewModel.launch(model, new SearchInfoAction(model, contentUrl, null), null, null, false, 14, null);
+        Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
+        model.loadSearchInfo(contentUrl);
     }
 
     public SearchItemClickListener(SearchActivity searchActivity, SearchData searchData2) {

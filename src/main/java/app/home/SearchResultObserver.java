@@ -3,13 +3,14 @@ package app.home;
 import android.content.Context;
 import android.content.Intent;
 
+import app.ui.config.AppConfig;
 import com.cq.packets.bean.SearchInfo;
 import com.cq.packets.bean.SearchInfoItem;
 import com.cq.packets.ui.page1.SearchActivity;
 import com.cq.packets.ui.page3.VideoPlayActivity;
 import com.miveza.grass_mvvm.common.WebViewActivity;
-import g.q.Observer;
-import i.m.c.Intrinsics;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -25,11 +26,11 @@ public final class SearchResultObserver implements Observer {
         SearchActivity searchActivity = this.activity;
         ArrayList arrayList = (SearchInfo) value;
         int defaultValue = SearchActivity.DEFAULT_VALUE;
-        Intrinsics.e(searchActivity, "this$0");
-        Intrinsics.d(arrayList, "it");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(arrayList, "it");
         if (!arrayList.isEmpty()) {
             SearchInfoItem searchInfoItem = (SearchInfoItem) arrayList.get(0);
-            Intrinsics.d(searchInfoItem, "it[0]");
+            Intrinsics.checkNotNullExpressionValue(searchInfoItem, "it[0]");
             SearchInfoItem searchInfoItem2 = searchInfoItem;
             boolean hasVideo = true;
             // An empty video URL means the result has no video and is shown as a web page instead.
@@ -40,9 +41,9 @@ public final class SearchResultObserver implements Observer {
             if (hasVideo) {
                 String videourl = searchInfoItem2.getVideourl();
                 String title = searchInfoItem2.getTitle();
-                Intrinsics.e(requireContext, "context");
-                Intrinsics.e(videourl, "url");
-                Intrinsics.e(title, "title");
+                Intrinsics.checkNotNullParameter(requireContext, "context");
+                Intrinsics.checkNotNullParameter(videourl, "url");
+                Intrinsics.checkNotNullParameter(title, "title");
                 Intent intent = new Intent(requireContext, VideoPlayActivity.class);
                 // The player reads the "url" and "title" extras.
                 intent.putExtra("url", videourl);
@@ -50,11 +51,10 @@ public final class SearchResultObserver implements Observer {
                 requireContext.startActivity(intent);
                 return;
             }
-            // The page address is built from the item's string form plus ".wapurl", so it depends
-            // on how the item turns into text.
-            String url = "https://app.jsports.cn/" + searchInfoItem2 + ".wapurl";
+            // The page address is the item's wapurl joined to the content base.
+            String url = AppConfig.contentUrl + searchInfoItem2.getWapurl();
             String title2 = searchInfoItem2.getTitle();
-            Intrinsics.e(requireContext, "context");
+            Intrinsics.checkNotNullParameter(requireContext, "context");
             Intent intent = new Intent(requireContext, WebViewActivity.class);
             intent.putExtra("url", url);
             intent.putExtra("title", title2);

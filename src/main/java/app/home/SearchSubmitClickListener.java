@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import com.cq.packets.ui.page1.SearchActivity;
-import i.m.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts a search from the text currently in the box.
@@ -16,7 +16,7 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
         int defaultValue = SearchActivity.DEFAULT_VALUE;
-        Intrinsics.e(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         searchActivity.search();
     }
 

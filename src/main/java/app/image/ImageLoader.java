@@ -5,11 +5,10 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import b.d.a.c;
-import b.d.a.h_2;
-import b.d.a.m.o.b.i_2;
-import b.d.a.m.o.b.k_2;
-import b.d.a.q.e_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.cq.k8.R;
 
@@ -26,13 +25,13 @@ public   class ImageLoader {
             return;
         }
 
-        ((h_2) ((h_2) ((h_2) c.d(imageView.getContext())
-                .o(url)
-                .m(R.mipmap.default_img))
-                .h(R.mipmap.default_img))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
+                .load(url)
+                .placeholder(R.mipmap.default_img))
+                .error(R.mipmap.default_img))
 
-                .f(b.d.a.m.m.k_2.a_4))
-                .C(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(imageView);
     }
 
 
@@ -49,23 +48,17 @@ public   class ImageLoader {
         }
 
         // The default head picture is applied for both of the states set by m and h.
-        h_2 request = (h_2) ((h_2) c.d(imageView.getContext())
-                .o(url)
-                .m(R.mipmap.default_head_pic))
-                .h(R.mipmap.default_head_pic);
+        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
+                .load(url)
+                .placeholder(R.mipmap.default_head_pic))
+                .error(R.mipmap.default_head_pic);
 
-        // shared transform options, created once
-        if (e_2.F == null) {
-            e_2 options = new e_2().w(k_2.c, new i_2());
-            options.c();
-            e_2.F = options;
-        }
+        // shared circle-crop options, created once by Glide
+        ((RequestBuilder) request
+                .apply(RequestOptions.circleCropTransform())
 
-        ((h_2) request
-                .a(e_2.F)
-
-                .f(b.d.a.m.m.k_2.a_4))
-                .C(imageView);
+                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .into(imageView);
     }
 
     public static ImageLoader instance;

@@ -2,9 +2,9 @@ package app.livedata;
 
 import android.util.Log;
 
-import g.q.k_2;
-import g.q.p;
-import g.q.q;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,31 +16,31 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 此类可以带一个泛型类，表示特定数据的（承载容器）
  *
  */
-public final class SingleLiveEvent<T> extends p<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
     @Override
-    public void e(
-            k_2 owner,
-            q<? super T> observer) {
-        i.m.c.i_2.e(owner, "owner");
-        i.m.c.i_2.e(observer, "observer");
+    public void observe(
+            LifecycleOwner owner,
+            Observer<? super T> observer) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "observer");
 
         // The pending flag is shared by all wrappers, so only one observer receives each value.
-        if (d > 0) {
+        if (hasActiveObservers()) {
             Log.w("SingleLiveEvent", "Multiple observers registered but only one will be notified of changes.");
         }
 
-        super.e(owner, new SingleLiveEventObserver(this, observer));
+        super.observe(owner, new SingleLiveEventObserver(this, observer));
     }
 
     @Override
-    public void j(T value) {
+    public void setValue(T value) {
         // The flag is set before the value is dispatched, so the wrapper sees it as pending when
         // it is notified.
         pending.set(true);
-        super.j(value);
+        super.setValue(value);
     }
 
 }

@@ -1,25 +1,25 @@
 package app.livedata;
 
-import g.q.q;
+import androidx.lifecycle.Observer;
 
-public final class SingleLiveEventObserver implements q {
+public final class SingleLiveEventObserver implements Observer {
 
     public final SingleLiveEvent owner;
-    public final q observer;
+    public final Observer observer;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         SingleLiveEvent thisSingleLiveEvent=this.owner;
-        q thisObserver = this.observer;
-        i.m.c.i_2.e(thisSingleLiveEvent, "this$0");
-        i.m.c.i_2.e(thisObserver, "$observer");
+        Observer thisObserver = this.observer;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisSingleLiveEvent, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisObserver, "$observer");
         // 只有在有待分发的新值时才通知一次
         if (thisSingleLiveEvent.pending.compareAndSet(true, false)) {
-            thisObserver.a(o);
+            thisObserver.onChanged(o);
         }
     }
 
-    public SingleLiveEventObserver(SingleLiveEvent owner, q observer) {
+    public SingleLiveEventObserver(SingleLiveEvent owner, Observer observer) {
         this.owner = owner;
         this.observer = observer;
     }

@@ -16,10 +16,9 @@ public   final class ApiException extends Exception {
     }
 
     /**
-     * Takes code and msg from the result itself and records no cause. The passed Throwable and
-     * defaultsMask are not used.
+     * Takes code and msg from the result itself and records no cause.
      */
-    public   ApiException(ApiResult base, Throwable e, int defaultsMask) {
+    public   ApiException(ApiResult base) {
         super((Throwable) null);
         code = base.code();
         message = base.msg();
@@ -29,6 +28,11 @@ public   final class ApiException extends Exception {
         super(e);
         this.code = code;
         this.message = msg;
+    }
+
+    @Override
+    public String getMessage() {
+        return message;
     }
 
 }

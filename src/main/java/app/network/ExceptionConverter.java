@@ -2,7 +2,8 @@ package app.network;
 
 import android.net.ParseException;
 
-import b.h.c.u;
+import com.google.gson.JsonParseException;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -10,7 +11,7 @@ import java.net.UnknownHostException;
 
 import javax.net.ssl.SSLException;
 
-import m.j_2;
+import retrofit2.HttpException;
 
 import org.json.JSONException;
 
@@ -20,10 +21,10 @@ public   final class ExceptionConverter {
      * decides the error code.
      */
     public static   final ApiException toApiException(Throwable e) {
-        if (e instanceof j_2) {
+        if (e instanceof HttpException) {
             return new ApiException(ErrorType.HTTP_ERROR, e);
-        } else if (e instanceof u || e instanceof JSONException || e instanceof ParseException
-                || e instanceof b.h.c.f0.d) {
+        } else if (e instanceof JsonParseException || e instanceof JSONException || e instanceof ParseException
+                || e instanceof MalformedJsonException) {
             return new ApiException(ErrorType.PARSE_ERROR, e);
         } else if (e instanceof ConnectException) {
             return new ApiException(ErrorType.NETWORD_ERROR, e);

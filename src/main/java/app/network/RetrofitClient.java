@@ -2,15 +2,13 @@ package app.network;
 
 import app.network.log.Level;
 import app.network.log.LoggingInterceptor;
-import app.ui.config.GrassMV;
+import app.ui.config.AppConfig;
 
-import b.h.c.d0.o;
-import b.h.c.k_2;
+import com.google.gson.Gson;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.X509Certificate;
-import java.util.Collections;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -22,40 +20,42 @@ import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
-import k.l0.k.f_2;
-import k.l_2;
+import okhttp3.ConnectionPool;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
 
-import m.z;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class RetrofitClient {
 
     /**
      * 保存Retrofit对象
      */
-    public static z retrofit;
+    public static Retrofit retrofit;
 
     /**
      * Building any instance replaces the shared static retrofit, so the last constructed client
      * wins for every getService call.
      */
     public RetrofitClient() {
-        z.b_2 builder = new z.b_2();
+        Retrofit.Builder builder = new Retrofit.Builder();
 
-        k.z.b_2 okHttpClientBuilder = new k.z.b_2();
+        OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         //设置超时
-        okHttpClientBuilder.b(20L, unit);
+        okHttpClientBuilder.connectTimeout(20L, unit);
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
         // Logging is turned on or off by the global debug flag.
-        loggingInterceptor.isDebug = GrassMV.isDebug;
+        loggingInterceptor.isDebug = AppConfig.debugMode;
         Level level = Level.BASIC;
         loggingInterceptor.level = level;
         loggingInterceptor.type = 4;
         loggingInterceptor.requestTag = "Request";
         // This second assignment overwrites the first, so requestTag ends up as "Response".
         loggingInterceptor.requestTag = "Response";
-        okHttpClientBuilder.f.add(loggingInterceptor);
-        okHttpClientBuilder.e(20L, unit);
+        okHttpClientBuilder.addNetworkInterceptor(loggingInterceptor);
+        okHttpClientBuilder.readTimeout(20L, unit);
 
         SSLSocketFactory ssfFactory = null;
         X509TrustManager trustManager = null;
@@ -77,30 +77,27 @@ public final class RetrofitClient {
         } catch (Exception e) {
         }
         Objects.requireNonNull(ssfFactory, "sslSocketFactory == null");
-        okHttpClientBuilder.l = ssfFactory;
 
-        f_2 platform = f_2.a_4;
+        Platform platform = Platform.get();
         // A trust manager is required alongside the socket factory. Without an X509 one,
         // construction fails here.
         if (trustManager == null) {
             throw new IllegalStateException("Unable to extract the trust manager on " + platform
                     + ", sslSocketFactory is " + String.valueOf(ssfFactory.getClass()));
         }
-        okHttpClientBuilder.m = platform.c(trustManager);
+        okHttpClientBuilder.sslSocketFactory(ssfFactory, trustManager);
 
-        // The values 8 and 15 seconds are passed to the pool object l_2.
-        okHttpClientBuilder.r_2 = new l_2(8, 15L, TimeUnit.SECONDS);
-        k.z okHttpClient = new k.z(okHttpClientBuilder);
-        builder.d(okHttpClient);
+        // Keeps up to 8 idle connections for 15 seconds.
+        okHttpClientBuilder.connectionPool(new ConnectionPool(8, 15L, TimeUnit.SECONDS));
+        OkHttpClient okHttpClient = okHttpClientBuilder.build();
+        builder.client(okHttpClient);
 
-        k_2 gson = new k_2(o.f, b.h.c.d.IDENTITY, Collections.emptyMap(), false, false, false, true, false, false,
-                false, b.h.c.z.DEFAULT, null, 2, 2, Collections.emptyList(), Collections.emptyList(),
-                Collections.emptyList());
-        builder.d.add(new m.f0.a.a(gson));
+        Gson gson = new Gson();
+        builder.addConverterFactory(GsonConverterFactory.create(gson));
 
-        // baseUrl must be set on GrassMV before the first instance is created.
-        builder.b(GrassMV.baseUrl);
-        RetrofitClient.retrofit = builder.c();
+        // serverUrl must be set on AppConfig before the first instance is created.
+        builder.baseUrl(AppConfig.serverUrl);
+        RetrofitClient.retrofit = builder.build();
     }
 
     /**
@@ -108,8 +105,8 @@ public final class RetrofitClient {
      */
     public final <T> T getService(Class<T> service) {
         // Reads the shared static field, which holds whichever client was built most recently.
-        z retrofit = RetrofitClient.retrofit;
-        Object created = retrofit.b(service);
+        Retrofit retrofit = RetrofitClient.retrofit;
+        Object created = retrofit.create(service);
         // A null service is turned into an immediate failure rather than returned.
         if (created == null) {
             throw new RuntimeException("Api service is null!");

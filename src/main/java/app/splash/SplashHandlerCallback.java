@@ -25,10 +25,10 @@ public final class SplashHandlerCallback implements Handler.Callback {
     @Override
     public final boolean handleMessage(Message message) {
         StartActivity host = activity;
-        Intrinsics.e(host, "this$0");
-        Intrinsics.e(message, "it");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(message, "it");
         Context context = host.getContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, MainActivity.class));
         // The finish is done after startActivity so the main screen is already launching when the
         // splash closes.

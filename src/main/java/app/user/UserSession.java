@@ -23,22 +23,22 @@ public final class UserSession {
             return null;
         }
         String createTime = PrefsManager.getInstance().getString("createtime", "");
-        Intrinsics.d(createTime, "getInstance().getString(\"createtime\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(createTime, "getInstance().getString(\"createtime\",\"\")");
         String email = PrefsManager.getInstance().getString("email", "");
-        Intrinsics.d(email, "getInstance().getString(\"email\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(email, "getInstance().getString(\"email\",\"\")");
         String headBgPic = PrefsManager.getInstance().getString("headBgPic", "");
-        Intrinsics.d(headBgPic, "getInstance().getString(\"headBgPic\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(headBgPic, "getInstance().getString(\"headBgPic\",\"\")");
         String headPic = PrefsManager.getInstance().getString("headPic", "");
-        Intrinsics.d(headPic, "getInstance().getString(\"headPic\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(headPic, "getInstance().getString(\"headPic\",\"\")");
         long id = PrefsManager.getInstance().getLong("id", 0);
         String name = PrefsManager.getInstance().getString("name", "");
-        Intrinsics.d(name, "getInstance().getString(\"name\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(name, "getInstance().getString(\"name\",\"\")");
         String pwd = PrefsManager.getInstance().getString("pwd", "");
-        Intrinsics.d(pwd, "getInstance().getString(\"pwd\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(pwd, "getInstance().getString(\"pwd\",\"\")");
         // Unlike the other fields, sign is not passed through the non-null check.
         String sign = PrefsManager.getInstance().getString("sign", "");
         String userLevel = PrefsManager.getInstance().getString("userLevel", "");
-        Intrinsics.d(userLevel, "getInstance().getString(\"userLevel\",\"\")");
+        Intrinsics.checkNotNullExpressionValue(userLevel, "getInstance().getString(\"userLevel\",\"\")");
         return new User(createTime, email, headBgPic, headPic, id, name, pwd, sign, userLevel);
     }
 }

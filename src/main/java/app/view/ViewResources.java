@@ -18,9 +18,9 @@ public final class ViewResources {
     }
 
     public final <T extends View> int dimenPx(T t, int i) {
-        Intrinsics.f(t, "$this$dimenPx");
+        Intrinsics.checkParameterIsNotNull(t, "$this$dimenPx");
         Context context = t.getContext();
-        Intrinsics.b(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         return context.getResources().getDimensionPixelSize(i);
     }
 
@@ -29,7 +29,7 @@ public final class ViewResources {
      * falls back to function0 when one is given.
      */
     public final int resolveColor(Context context, Integer num, Integer num2, Function0<Integer> function0) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         if (num2 != null) {
             TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{num2.intValue()});
             try {

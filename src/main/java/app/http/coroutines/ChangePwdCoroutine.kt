@@ -1,11 +1,11 @@
 package app.http.coroutines
 
-import k.e0
+import com.cq.packets.bean.BaseResult
+import okhttp3.RequestBody
 
 /**
- * Passes the caller's request-body map straight through; the result is untyped, so callers must
- * cast it.
+ * Passes the caller's request-body map straight through.
  */
-suspend fun changePwdCoroutine(repository: DataRepository, params: HashMap<String, e0>): Any? {
+suspend fun changePwdCoroutine(repository: DataRepository, params: HashMap<String, RequestBody>): BaseResult<String> {
     return repository.service.changePassword(params)
 }

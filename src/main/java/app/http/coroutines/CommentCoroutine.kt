@@ -1,8 +1,10 @@
 package app.http.coroutines
 
+import com.cq.packets.bean.BaseResult
+
 /**
- * Forwards the caller's map unchanged; the untyped result is left for the caller to interpret.
+ * Forwards the caller's map unchanged.
  */
-suspend fun commentCoroutine(repository: DataRepository, params: HashMap<String, Any>): Any? {
+suspend fun commentCoroutine(repository: DataRepository, params: HashMap<String, Any>): BaseResult<String> {
     return repository.service.saveComment(params)
 }

@@ -1,10 +1,11 @@
 package app.http.coroutines
 
-import k.e0
+import com.cq.packets.bean.BaseResult
+import okhttp3.RequestBody
 
 /**
- * Forwards the caller's request-body map unchanged; the untyped result is left to the caller.
+ * Forwards the caller's request-body map unchanged.
  */
-suspend fun delUserCoroutine(repository: DataRepository, params: HashMap<String, e0>): Any? {
+suspend fun delUserCoroutine(repository: DataRepository, params: HashMap<String, RequestBody>): BaseResult<String> {
     return repository.service.deleteUser(params)
 }

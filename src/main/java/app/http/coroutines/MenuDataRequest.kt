@@ -1,9 +1,12 @@
 package app.http.coroutines
 
+import com.cq.packets.bean.BaseResult
+import com.cq.packets.bean.MenuInfo
+
 /**
  * Forwards the params to the menu data call as given.
  */
-class MenuDataRequest(private val repository: DataRepository, private val params: HashMap<String, Any>)
+class MenuDataRequest(private val repository: DataRepository, private val params: HashMap<String, Any>) : suspend () -> BaseResult<List<MenuInfo>>
 {
-    suspend operator fun invoke()=repository.service.getMenuData(params)
+    override suspend operator fun invoke()=repository.service.getMenuData(params)
 }

@@ -1,10 +1,13 @@
 package app.http.coroutines
 
+import com.cq.packets.bean.BaseResult
+import com.cq.packets.bean.NewsType
+
 /**
  * Forwards the params to the news type call as given.
  */
 class NewsTypeRequest(private val repository: DataRepository,
-                      private val params: HashMap<String, Any>)
+                      private val params: HashMap<String, Any>) : suspend () -> BaseResult<List<NewsType>>
 {
-    suspend operator fun invoke()=repository.service.getNewsType(params)
+    override suspend operator fun invoke()=repository.service.getNewsType(params)
 }

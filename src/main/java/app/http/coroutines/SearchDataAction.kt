@@ -1,5 +1,6 @@
 package app.http.coroutines
 
+import app.ui.config.AppConfig
 import com.cq.packets.http.DataViewModel
 
 /**
@@ -9,5 +10,5 @@ suspend fun searchDataAction(viewModel: DataViewModel, name:String){
     // The keyword is inserted into the query string as given, and the page comes from pageIndex at
     // call time.
     viewModel.searchData.value = viewModel.apiService.value.service
-            .getSearchBean("https://api.example/apiv3.8/search_app.php?keyword=${name}&page=${viewModel.pageIndex}")
+            .getSearchBean("${AppConfig.searchUrl}apiv3.8/search_app.php?keyword=${name}&page=${viewModel.pageIndex}")
 }

@@ -1,24 +1,29 @@
 package app.http.coroutines
 
 import app.common.PrefsManager
+import app.ui.config.AppConfig
 import app.user.UserSession
+import com.luck.picture.lib.entity.LocalMedia
 import com.cq.packets.http.DataViewModel
 import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 suspend fun upDatePicCoroutine(
-    localMedia: b.i.a.a.e1.a,
+    localMedia: LocalMedia,
     viewModel: DataViewModel,
     upDateHead: Boolean
 ) {
-    // When the media flag t is set, path j is uploaded instead of h.
-    val file = if (localMedia.t) File(localMedia.j) else File(localMedia.h)
-    val parts = ArrayList<k.y.b_2>()
-    val requestBody = k.f0(k.x.b(k.y.b.c), file)
-    val part = k.y.b_2.b("file", file.name, requestBody)
+    // A compressed pick uploads its compressed file instead of the original.
+    val file = if (localMedia.isCompressed) File(localMedia.compressPath) else File(localMedia.path)
+    val parts = ArrayList<MultipartBody.Part>()
+    val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+    val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
     parts.add(part)
     val uploadResult = viewModel.service.executeRequest(
         viewModel.service.uploadFileRequest(
-            "http://203.0.113.10:8889/file/upload",
+            AppConfig.serverUrl + "file/upload",
             parts
         )
     )

@@ -1,11 +1,12 @@
 package app.http.coroutines
 
 import com.cq.packets.bean.User
+import com.cq.packets.bean.BaseResult
 
     //更新用户信息
-class UpdateUserInfoRequest(private val repository: DataRepository, private val user: User){
+class UpdateUserInfoRequest(private val repository: DataRepository, private val user: User) : suspend () -> BaseResult<String>{
     /**
      * Sends the whole user object as the request.
      */
-    suspend operator fun invoke() = repository.service.updateUserInfo(user)
+    override suspend operator fun invoke() = repository.service.updateUserInfo(user)
 }

@@ -1,6 +1,7 @@
 package app.http.coroutines
 
 import okhttp3.MultipartBody
+import com.cq.packets.bean.BaseResult
 
 /**
  * The file name is sent alongside the list of multipart parts.
@@ -8,6 +9,6 @@ import okhttp3.MultipartBody
 class UploadFileRequest(
     private val repository: DataRepository, private val fileName: String,
     private val parts: MutableList<MultipartBody.Part>
-) {
-    suspend operator fun invoke() = repository.service.uploadFiles(fileName, parts)
+) : suspend () -> BaseResult<List<String>> {
+    override suspend operator fun invoke() = repository.service.uploadFiles(fileName, parts)
 }

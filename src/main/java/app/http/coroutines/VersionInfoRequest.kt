@@ -1,10 +1,12 @@
 package app.http.coroutines
 
+import com.cq.packets.bean.BaseResult
+
 /**
  * Forwards the params to the app version call as given.
  */
 class VersionInfoRequest(private val repository: DataRepository,
-                         private val params: HashMap<String, Any>)
+                         private val params: HashMap<String, Any>) : suspend () -> BaseResult<String>
 {
-    suspend operator fun invoke()=repository.service.getAppVersion(params)
+    override suspend operator fun invoke()=repository.service.getAppVersion(params)
 }

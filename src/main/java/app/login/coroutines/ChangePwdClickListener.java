@@ -7,10 +7,9 @@ import app.common.ToastUtils;
 import app.databinding.ChangePwdBinding;
 
 import com.cq.packets.ui.login.UserViewModel;
-import com.miveza.grass_mvvm.base.BaseViewModel;
 
-import i.m.c.Intrinsics;
-import i.q.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * 修改密码点击监听器
@@ -31,9 +30,9 @@ public final class ChangePwdClickListener implements View.OnClickListener {
         BasePage page = this.page;
 
         // Each field is trimmed before checking, so input of only spaces counts as empty.
-        String code = StringsKt.n(String.valueOf(((ChangePwdBinding) page.getDataBinding()).codeInput.getText())).toString();
-        String pwd = StringsKt.n(String.valueOf(((ChangePwdBinding) page.getDataBinding()).pwdInput.getText())).toString();
-        String newPwd = StringsKt.n(String.valueOf(((ChangePwdBinding) page.getDataBinding()).confirmPwdInput.getText())).toString();
+        String code = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).codeInput.getText())).toString();
+        String pwd = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).pwdInput.getText())).toString();
+        String newPwd = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).confirmPwdInput.getText())).toString();
 
         if (code.length() == 0) {
             ToastUtils.INSTANCE.show("请输入验证码");
@@ -47,7 +46,7 @@ public final class ChangePwdClickListener implements View.OnClickListener {
 
         // The confirmation field must equal the new password exactly, after trimming; an empty
         // confirmation fails here because the password was already required non-empty.
-        if (!Intrinsics.a(pwd, newPwd)) {
+        if (!Intrinsics.areEqual(pwd, newPwd)) {
             ToastUtils.INSTANCE.show("两次密码不一致,请检测");
             return;
         }
@@ -56,7 +55,7 @@ public final class ChangePwdClickListener implements View.OnClickListener {
 
         // The request carries the code and new password only; the confirmation is used just for
         // the match check.
-        BaseViewModel.launchGo(model, new ChangePwdCoroutine(code, pwd, model, null), null, null, false, 14, null);
+        model.changePwd(code, pwd);
 
     }
 

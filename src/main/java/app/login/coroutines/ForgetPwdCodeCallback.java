@@ -8,12 +8,12 @@ import app.common.ToastUtils;
 
 import com.cq.packets.ui.login.ForgetPwdActivity;
 
-import g.q.q;
+import androidx.lifecycle.Observer;
 
 /**
  * 忘记密码-验证码回调
  */
-public final class ForgetPwdCodeCallback implements q {
+public final class ForgetPwdCodeCallback implements Observer {
 
     public final ForgetPwdActivity activity;
 
@@ -26,7 +26,7 @@ public final class ForgetPwdCodeCallback implements q {
      * a fixed notice.
      */
     @Override
-    public void a(Object obj) {
+    public void onChanged(Object obj) {
         BaseActivity activity = this.activity;
 
         String it = (String) obj;

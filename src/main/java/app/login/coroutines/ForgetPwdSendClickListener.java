@@ -7,9 +7,8 @@ import app.common.ToastUtils;
 
 import com.cq.packets.ui.login.ForgetPwdActivity;
 import com.cq.packets.ui.login.UserViewModel;
-import com.miveza.grass_mvvm.base.BaseViewModel;
 
-import i.q.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -28,7 +27,7 @@ public final class ForgetPwdSendClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ForgetPwdActivity activity = this.activity;
 
-        String email = StringsKt.n(String.valueOf(((InputActionBaseBinding) activity.getDataBinding()).inputField.getText())).toString();
+        String email = StringsKt.trim(String.valueOf(((InputActionBaseBinding) activity.getDataBinding()).inputField.getText())).toString();
 
         if (!Pattern.compile("[\\w\\.\\-]+@([\\w\\-]+\\.)+[\\w\\-]+").matcher(email).matches()) {
             ToastUtils.INSTANCE.show("请输入正确的邮箱地址");
@@ -38,9 +37,9 @@ public final class ForgetPwdSendClickListener implements View.OnClickListener {
         UserViewModel model = (UserViewModel) activity.getViewModel();
 
         // The send request starts before the observer is attached on the next line.
-        BaseViewModel.launchGo(model, new SendEmailCoroutine(email, model, null), null, null, false, 14, null);
+        model.sendEmail(email);
 
-        ((UserViewModel) activity.getViewModel()).message.e(activity, new ForgetPwdCodeCallback(activity));
+        ((UserViewModel) activity.getViewModel()).message.observe(activity, new ForgetPwdCodeCallback(activity));
 
     }
 

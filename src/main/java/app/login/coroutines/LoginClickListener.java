@@ -9,7 +9,6 @@ import app.databinding.ContactCardBaseBinding;
 
 import com.cq.packets.ui.login.LoginActivity;
 import com.cq.packets.ui.login.UserViewModel;
-import com.miveza.grass_mvvm.base.BaseViewModel;
 
 /**
  * 登录点击事件
@@ -44,6 +43,6 @@ public final class LoginClickListener implements View.OnClickListener {
         UserViewModel model = (UserViewModel) page.getViewModel();
 
         // Both fields are sent exactly as typed, including any leading or trailing spaces.
-        BaseViewModel.launchGo(model, new LoginCoroutine(email, pwd, model, null), null, null, false, 14, null);
+        model.login(email, pwd);
     }
 }

@@ -7,12 +7,12 @@ import com.cq.packets.bean.User;
 import com.cq.packets.ui.MainActivity;
 import com.cq.packets.ui.login.LoginActivity;
 
-import g.q.q;
+import androidx.lifecycle.Observer;
 
 /**
  * 登录成功回调
  */
-public final class LoginSuccessCallback implements q {
+public final class LoginSuccessCallback implements Observer {
     public final LoginActivity activity;
 
     public LoginSuccessCallback(LoginActivity activity){
@@ -23,7 +23,7 @@ public final class LoginSuccessCallback implements q {
      * Called with the logged-in user, which is not used here.
      */
     @Override
-    public void a(Object t) {
+    public void onChanged(Object t) {
         LoginActivity activity = this.activity;
         User it = (User) t;
         Context context = activity.requireContext();

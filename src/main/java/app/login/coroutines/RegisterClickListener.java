@@ -8,9 +8,8 @@ import app.databinding.RegisterBinding;
 
 import com.cq.packets.ui.login.RegisterActivity;
 import com.cq.packets.ui.login.UserViewModel;
-import com.miveza.grass_mvvm.base.BaseViewModel;
 
-import i.q.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Pattern;
 
@@ -29,9 +28,9 @@ public final class RegisterClickListener implements View.OnClickListener {
         BasePage page = this.activity;
 
         // All three inputs are trimmed, so surrounding spaces never reach the request.
-        String email = StringsKt.n(String.valueOf(((RegisterBinding) page.getDataBinding()).emailInput.getText())).toString();
-        String name = StringsKt.n(String.valueOf(((RegisterBinding) page.getDataBinding()).nameInput.getText())).toString();
-        String pwd = StringsKt.n(String.valueOf(((RegisterBinding) page.getDataBinding()).pwdInput.getText())).toString();
+        String email = StringsKt.trim(String.valueOf(((RegisterBinding) page.getDataBinding()).emailInput.getText())).toString();
+        String name = StringsKt.trim(String.valueOf(((RegisterBinding) page.getDataBinding()).nameInput.getText())).toString();
+        String pwd = StringsKt.trim(String.valueOf(((RegisterBinding) page.getDataBinding()).pwdInput.getText())).toString();
 
         // Checks run in form order: email, then nickname, then password, and only the first
         // failure is shown.
@@ -55,7 +54,7 @@ public final class RegisterClickListener implements View.OnClickListener {
 
         // The argument order is name, email, password, which differs from the field order on the
         // form.
-        BaseViewModel.launchGo(model, new RegisterCoroutine(name, email, pwd, model, null), null, null, false, 14, null);
+        model.register(name, email, pwd);
 
     }
 

@@ -6,12 +6,12 @@ import app.common.ToastUtils;
 
 import com.cq.packets.ui.login.RegisterActivity;
 
-import g.q.q;
+import androidx.lifecycle.Observer;
 
 /**
  * 注册成功回调
  */
-public final class RegisterSuccessCallback implements q {
+public final class RegisterSuccessCallback implements Observer {
     public final RegisterActivity activity;
 
     public RegisterSuccessCallback(RegisterActivity activity){
@@ -22,7 +22,7 @@ public final class RegisterSuccessCallback implements q {
      * Called with a message string that is not shown; a fixed notice is shown instead.
      */
     @Override
-    public void a( Object t) {
+    public void onChanged(Object t) {
         Activity activity = this.activity;
         String message = (String) t;
         ToastUtils.INSTANCE.show("注册成功请登录");

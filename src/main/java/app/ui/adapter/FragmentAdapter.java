@@ -1,21 +1,22 @@
 package app.ui.adapter;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import g.o.b.q;
-import g.o.b.v;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class FragmentAdapter extends g.o.b.v {
+public final class FragmentAdapter extends FragmentPagerAdapter {
     public List<? extends Fragment> fragments;
 
-    public FragmentAdapter(q fragmentManager,
+    public FragmentAdapter(FragmentManager fragmentManager,
                                   List<? extends Fragment> list) {
         super(fragmentManager);
         // A null fragment manager fails this check, but only after the super constructor has
         // already received it.
-        i.m.c.i_2.c(fragmentManager);
+        Intrinsics.checkNotNull(fragmentManager);
         this.fragments = list;
     }
 
@@ -23,14 +24,14 @@ public final class FragmentAdapter extends g.o.b.v {
     public int getCount() {
         List<? extends Fragment> list = this.fragments;
         // The fragment list must be set before the pager asks for its count or items.
-        i.m.c.i_2.c(list);
+        Intrinsics.checkNotNull(list);
         return list.size();
     }
 
     @Override
     public Fragment getItem(int position) {
         List<? extends Fragment> list = this.fragments;
-        i.m.c.i_2.c(list);
+        Intrinsics.checkNotNull(list);
         // The position must be in the range 0 to size minus 1, as List.get requires.
         return list.get(position);
     }

@@ -9,4 +9,7 @@ public final class AppConfig {
      */
     public static boolean debugMode = false;
     public static String serverUrl;
+    // Bases of the search service and of the content pages the search and child lists open.
+    public static String searchUrl = "https://api.example/";
+    public static String contentUrl = "https://app.jsports.cn/";
 }

@@ -26,17 +26,17 @@ public final class MenuActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MenuInfoActivity host = activity;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // A stored id of 0 means logged out, so the user is sent to login and no report is
         // launched.
         if (PrefsManager.getInstance().getLong("id", 0) == 0L) {
             Context context = host.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LoginActivity.class));
         } else {
             DataViewModel model = host.getViewModel();
             MenuInfo menuInfo = host.getMenuInfo();
-            Intrinsics.e(menuInfo, "menuInfo");
+            Intrinsics.checkNotNullParameter(menuInfo, "menuInfo");
             // The 14 mask leaves the three null/false arguments at their defaults; only the
             // coroutine block is passed explicitly.
             BaseViewModel.launchGo$default(model, new ReportCoroutine(menuInfo, model, null), null, null, false, 14, null);

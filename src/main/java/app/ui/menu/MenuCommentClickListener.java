@@ -24,19 +24,19 @@ public final class MenuCommentClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MenuInfoActivity host = activity;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // A stored id of 0 means nobody is logged in, so login opens instead of the comment
         // screen.
         if (PrefsManager.getInstance().getLong("id", 0) == 0L) {
             Context context = host.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LoginActivity.class));
         } else {
             String title = host.getMenuInfo().getTitle();
 
             // Open the comment screen, expecting a result back
-            Intrinsics.e(host, "ac");
-            Intrinsics.e(title, "title");
+            Intrinsics.checkNotNullParameter(host, "ac");
+            Intrinsics.checkNotNullParameter(title, "title");
             Intent intent = new Intent(host, CommentActivity.class);
             intent.putExtra("title", title);
             // Request code 10 must match the code the host activity checks in onActivityResult for

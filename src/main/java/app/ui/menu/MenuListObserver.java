@@ -22,13 +22,13 @@ public final class MenuListObserver implements Observer {
     public final void onChanged(Object o) {
         MenuInfoActivity host = this.activity;
         List list = (List) o;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // The empty text is only ever hidden here, never shown again, so a later empty list leaves
         // it hidden.
         if (list.size() > 0) {
             ((MenuDialogBaseBinding) host.getDataBinding()).emptyText.setVisibility(8);
         }
         // The adapter is given the list even when it is empty.
-        host.adapter.f(list);
+        host.adapter.setList(list);
     }
 }

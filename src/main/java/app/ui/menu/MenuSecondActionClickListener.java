@@ -26,16 +26,16 @@ public final class MenuSecondActionClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         MenuInfoActivity host = activity;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // A stored id of 0 sends the user to login instead of launching the action.
         if (PrefsManager.getInstance().getLong("id", 0) == 0L) {
             Context context = host.getContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LoginActivity.class));
         } else {
             DataViewModel model = host.getViewModel();
             MenuInfo menuInfo = host.getMenuInfo();
-            Intrinsics.e(menuInfo, "menuInfo");
+            Intrinsics.checkNotNullParameter(menuInfo, "menuInfo");
             // The 14 mask keeps the default values for the three trailing arguments; only the
             // FabulousAction block counts.
             BaseViewModel.launchGo$default(model, new FabulousAction(menuInfo, model, null), null, null, false, 14, null);

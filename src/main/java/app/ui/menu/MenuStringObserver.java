@@ -17,7 +17,7 @@ public final class MenuStringObserver implements Observer {
     public final void onChanged(Object o) {
         String s = (String) o;
         ToastUtils toast = ToastUtils.INSTANCE;
-        Intrinsics.d(s, "it");
+        Intrinsics.checkNotNullExpressionValue(s, "it");
         toast.show(s);
     }
 }

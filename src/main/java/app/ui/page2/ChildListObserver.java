@@ -6,13 +6,13 @@ import com.cq.packets.bean.Page2ChildBean;
 import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page2.ChildPageActivity;
 
-import g.q.q;
+import androidx.lifecycle.Observer;
 
 /**
  * Receives each loaded page of child items for ChildPageActivity and appends it to the adapter,
  * replacing the list only when the view model reports the first page.
  */
-public final class ChildListObserver implements q {
+public final class ChildListObserver implements Observer {
     public final ChildPageActivity activity;
 
     public ChildListObserver(ChildPageActivity childPageActivity) {
@@ -20,18 +20,18 @@ public final class ChildListObserver implements q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ChildPageActivity childPageActivity = this.activity;
         Page2ChildBean page2ChildBean = (Page2ChildBean) obj;
         int i2 = ChildPageActivity.classInit;
-        ChildPageBinding binding = childPageActivity.getBinding();
-        binding.refreshLayout.k();
-        binding.refreshLayout.p();
+        ChildPageBinding binding = childPageActivity.getDataBinding();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
         // Page index 1 means a fresh load, so old rows are dropped; later pages are appended
         // without clearing.
         if (((DataViewModel) childPageActivity.getViewModel()).pageIndex == 1) {
-            childPageActivity.childAdapter.a_4.clear();
+            childPageActivity.adapter.getData().clear();
         }
-        childPageActivity.childAdapter.a(page2ChildBean.getList());
+        childPageActivity.adapter.addData(page2ChildBean.getList());
     }
 }

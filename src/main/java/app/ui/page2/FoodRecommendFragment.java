@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.base.BaseFragment;
 import app.databinding.DualListRefreshBaseBinding;
 import app.databinding.MenuItemBaseBinding;
-import app.databinding.NewsTypeBaseBinding;
+import app.databinding.NewsTypeBaseBinding2;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 import com.cq.packets.bean.MenuInfo;
 import com.cq.packets.bean.NewsType;
@@ -28,16 +28,15 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
      * Each bound row gets a fresh listener carrying its own NewsType, so a recycled view always
      * opens the item it currently shows.
      */
-    public final b.e.a.b.a.a<NewsType, BaseDataBindingHolder<NewsTypeBaseBinding>> foodTypeAdapter = new b.e.a.b.a.a(R.layout.layout_food_type_item,
-            null, 2) {
+    public final BaseQuickAdapter<NewsType, BaseDataBindingHolder<NewsTypeBaseBinding2>> foodTypeAdapter = new BaseQuickAdapter<NewsType, BaseDataBindingHolder<NewsTypeBaseBinding2>>(R.layout.layout_food_type_item) {
         @Override
-        public void b(BaseViewHolder holder, Object obj) {
+        public void convert(BaseDataBindingHolder<NewsTypeBaseBinding2> holder, NewsType obj) {
             BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
             NewsType newsType = (NewsType) obj;
-            NewsTypeBaseBinding binding = (NewsTypeBaseBinding) dataBindingHolder.a_4;
+            NewsTypeBaseBinding2 binding = (NewsTypeBaseBinding2) dataBindingHolder.getDataBinding();
             // The data binding may be absent on the holder; the click listener is still attached.
             if (binding != null) {
-                binding.setItem(newsType);
+                binding.setNewsType(newsType);
             }
             View itemView = dataBindingHolder.itemView;
             itemView.setOnClickListener(new NewsTypeClickListener(FoodRecommendFragment.this, newsType));
@@ -46,15 +45,14 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
     /**
      * Same binding pattern as the type grid, but rows open the menu detail screen.
      */
-    public final b.e.a.b.a.a<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding>> menuAdapter = new b.e.a.b.a.a(R.layout.layout_shilin_item,
-            null, 2) {
+    public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding>>(R.layout.layout_shilin_item) {
         @Override
-        public void b(BaseViewHolder holder, Object obj) {
+        public void convert(BaseDataBindingHolder<MenuItemBaseBinding> holder, MenuInfo obj) {
             BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
             MenuInfo menuInfo = (MenuInfo) obj;
-            MenuItemBaseBinding binding = (MenuItemBaseBinding) dataBindingHolder.a_4;
+            MenuItemBaseBinding binding = (MenuItemBaseBinding) dataBindingHolder.getDataBinding();
             if (binding != null) {
-                binding.setItem(menuInfo);
+                binding.setMenuInfo(menuInfo);
             }
             View itemView = dataBindingHolder.itemView;
             itemView.setOnClickListener(new MenuItemClickListener(FoodRecommendFragment.this, menuInfo));
@@ -83,15 +81,13 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
         binding.secondList.setNestedScrollingEnabled(false);
         binding.secondList.setAdapter(this.menuAdapter);
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
-        // Refresh-layout flags are set directly on its fields; load-more is turned off here
-        // because both lists load in full and are never paged.
-        smartRefreshLayout.h0 = true;
-        smartRefreshLayout.L = false;
+        // Load-more is turned off here because both lists load in full and are never paged.
+        smartRefreshLayout.setEnableLoadMore(false);
         // The refresh listener must be in place before the observers below, which end the refresh
         // state it starts.
-        smartRefreshLayout.k0 = new RefreshListener(this);
-        ((DataViewModel) getViewModel()).newsTypeData.e(this, new HomeListObserver(this));
-        ((DataViewModel) getViewModel()).menuData.e(this, new MenuListObserver(this));
+        smartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
+        ((DataViewModel) getViewModel()).newsTypeData.observe(this, new HomeListObserver(this));
+        ((DataViewModel) getViewModel()).menuData.observe(this, new MenuListObserver(this));
     }
 
     /**

@@ -2,14 +2,14 @@ package app.ui.page2;
 
 import app.databinding.DualListRefreshBaseBinding;
 
-import g.q.q;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Fills the food-type grid with each emitted list, then ends the refresh and load-more states.
  */
-public final class HomeListObserver implements q {
+public final class HomeListObserver implements Observer {
     public final FoodRecommendFragment fragment;
 
     public HomeListObserver(FoodRecommendFragment foodRecommendFragment) {
@@ -17,15 +17,15 @@ public final class HomeListObserver implements q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         FoodRecommendFragment foodRecommendFragment = this.fragment;
         List list = (List) obj;
         int i2 = FoodRecommendFragment.startPage;
-        foodRecommendFragment.foodTypeAdapter.f(list);
+        foodRecommendFragment.foodTypeAdapter.setList(list);
         DualListRefreshBaseBinding binding = foodRecommendFragment.getBinding();
         // Both refresh states are ended here so the spinner stops once the type list arrives, even
         // if the menu list is still loading.
-        binding.refreshLayout.k();
-        binding.refreshLayout.p();
+        binding.refreshLayout.finishLoadMore();
+        binding.refreshLayout.finishRefresh();
     }
 }

@@ -1,13 +1,13 @@
 package app.ui.page2;
 
-import g.q.q;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
 /**
  * Replaces the recommended-menu grid with each emitted list.
  */
-public final class MenuListObserver implements q {
+public final class MenuListObserver implements Observer {
     public final FoodRecommendFragment fragment;
 
     public MenuListObserver(FoodRecommendFragment foodRecommendFragment) {
@@ -15,12 +15,12 @@ public final class MenuListObserver implements q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         FoodRecommendFragment foodRecommendFragment = this.fragment;
         List list = (List) obj;
         int i2 = FoodRecommendFragment.startPage;
         // Sets the whole list without touching the refresh layout; HomeListObserver ends the
         // refresh.
-        foodRecommendFragment.menuAdapter.f(list);
+        foodRecommendFragment.menuAdapter.setList(list);
     }
 }

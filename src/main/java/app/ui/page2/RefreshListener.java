@@ -1,11 +1,13 @@
 package app.ui.page2;
 
 import com.cq.packets.http.DataViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Pull-to-refresh handler for the recommendation page that reloads both lists from scratch.
  */
-public final class RefreshListener implements b.k.a.b.d.d.e_2 {
+public final class RefreshListener implements OnRefreshListener {
     public final FoodRecommendFragment fragment;
 
     public RefreshListener(FoodRecommendFragment foodRecommendFragment) {
@@ -13,7 +15,7 @@ public final class RefreshListener implements b.k.a.b.d.d.e_2 {
     }
 
     @Override
-    public final void b(b.k.a.b.d.a.f_2 refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // Requests the same two calls with the same arguments as onLazyLoad, so a refresh repeats
         // the first load.
         FoodRecommendFragment foodRecommendFragment = this.fragment;

@@ -9,13 +9,13 @@ import app.base.BaseFragment;
 import app.databinding.MenuInfoItemBinding;
 import app.databinding.RefreshListAltBaseBinding;
 
-import b.k.a.b.d.d.f_2;
-
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 import com.cq.packets.bean.MenuInfo;
 import com.cq.packets.http.DataViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  * Paged menu list with pull-to-refresh and load-more, using the page counter of a view model
@@ -23,13 +23,12 @@ import com.cq.packets.http.DataViewModel;
  */
 public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshListAltBaseBinding> {
     public static final int startPage;
-    public final b.e.a.b.a.a<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>> menuAdapter = new b.e.a.b.a.a(R.layout.layout_menu_info_item,
-            null, 2) {
+    public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>>(R.layout.layout_menu_info_item) {
         @Override
-        public void b(BaseViewHolder holder, Object obj) {
+        public void convert(BaseDataBindingHolder<MenuInfoItemBinding> holder, MenuInfo obj) {
             BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
             MenuInfo menuInfo = (MenuInfo) obj;
-            MenuInfoItemBinding binding = (MenuInfoItemBinding) dataBindingHolder.a_4;
+            MenuInfoItemBinding binding = (MenuInfoItemBinding) dataBindingHolder.getDataBinding();
             if (binding != null) {
                 binding.setItem(menuInfo);
             }
@@ -61,10 +60,10 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
         setTitleText("菜谱");
         ((RefreshListAltBaseBinding) getBinding()).listView.setLayoutManager(new LinearLayoutManager(getAppContext()));
         ((RefreshListAltBaseBinding) getBinding()).listView.setAdapter(this.menuAdapter);
-        ((RefreshListAltBaseBinding) getBinding()).refreshLayout.y(new f_2() {
+        ((RefreshListAltBaseBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void a(b.k.a.b.d.a.f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more increments the page before fetching; if the request fails, the counter
                 // stays advanced.
                 getViewModel().pageIndex++;
@@ -73,13 +72,13 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
 
             // reload from the first page
             @Override
-            public void b(b.k.a.b.d.a.f_2 refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reset to 1 so Page3ListObserver clears the old rows when this page arrives.
                 getViewModel().pageIndex = 1;
                 getViewModel().getMenuData();
             }
         });
-        ((DataViewModel) getViewModel()).menuData.e(this, new Page3ListObserver(this));
+        ((DataViewModel) getViewModel()).menuData.observe(this, new Page3ListObserver(this));
     }
 
     /**

@@ -4,7 +4,7 @@ import app.databinding.RefreshListAltBaseBinding;
 
 import com.cq.packets.http.DataViewModel;
 
-import g.q.q;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Receives each page of menus for Page3Fragment, resetting the list on page 1 and appending
  * otherwise.
  */
-public final class Page3ListObserver implements q {
+public final class Page3ListObserver implements Observer {
     public final Page3Fragment fragment;
 
     public Page3ListObserver(Page3Fragment page3Fragment) {
@@ -20,20 +20,20 @@ public final class Page3ListObserver implements q {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Page3Fragment page3Fragment = this.fragment;
         List list = (List) obj;
         int i2 = Page3Fragment.startPage;
         RefreshListAltBaseBinding binding = page3Fragment.getBinding();
         // Finishing both states covers whichever gesture started the load, pull-to-refresh or
         // load-more.
-        binding.refreshLayout.p();
-        binding.refreshLayout.k();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
         // Relies on the view model's page counter, which Page3Fragment sets to 1 on refresh and
         // increments on load-more.
         if (((DataViewModel) page3Fragment.getViewModel()).pageIndex == 1) {
-            page3Fragment.menuAdapter.a_4.clear();
+            page3Fragment.menuAdapter.getData().clear();
         }
-        page3Fragment.menuAdapter.a(list);
+        page3Fragment.menuAdapter.addData(list);
     }
 }

@@ -13,12 +13,12 @@ import com.cq.k8.R
  * .description:提示信息弹窗
  */
 class MessagePopup {
-    var onListener:MessagePopupListener? = null
-    val context:Context
+    @JvmField var listener:MessagePopupListener? = null
+    @JvmField val context:Context
     val inflater: LayoutInflater
     val contentView:View
-    val popupWindow:PopupWindow
-    val contentText:TextView
+    @JvmField val popupWindow:PopupWindow
+    @JvmField val contentText:TextView
     val cancelText:TextView
     val commitText:TextView
 
@@ -27,33 +27,21 @@ class MessagePopup {
         this.inflater = LayoutInflater.from(this.context)
         this.contentView = inflater.inflate(R.layout.layout_pop_show_msg, null)
         // four fifths of the screen width
-        val width = AppContext.getApp().resources.displayMetrics.widthPixels / 5 * 4
+        val width = AppContext.getApplication().resources.displayMetrics.widthPixels / 5 * 4
         this.popupWindow = PopupWindow(this.contentView, width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Without a background drawable, outside touches may not dismiss the window on older
         // platform versions.
         this.popupWindow.setBackgroundDrawable(context.resources.getDrawable(R.drawable.shape_c_ffffff_10))
         this.popupWindow.isFocusable = true
         this.popupWindow.isOutsideTouchable = true
-        // Dismissal by outside touch or back reports cancel; the null check keeps a popup without
-        // a listener from crashing.
-        this.popupWindow.setOnDismissListener { if (onListener != null){onListener!!.onCancel()} }
-        this.contentText = contentView.findViewById(R.id.tv_conent) as TextView
-        this.cancelText = contentView.findViewById(R.id.tv_cancel) as TextView
-        this.commitText = contentView.findViewById(R.id.tv_commit) as TextView
+        this.popupWindow.setOnDismissListener(PopupDismissListener(this))
+        this.contentText = contentView.findViewById<TextView>(R.id.tv_conent)!!
+        this.cancelText = contentView.findViewById<TextView>(R.id.tv_cancel)!!
+        this.commitText = contentView.findViewById<TextView>(R.id.tv_commit)!!
 
-        cancelText.setOnClickListener {
-            // Requires onListener to be set before the button is tapped; dismiss then triggers
-            // onCancel a second time.
-            this.onListener!!.onCancel()
-            this.popupWindow.dismiss()
-        }
+        cancelText.setOnClickListener(PopupCancelListener(this))
 
-        commitText.setOnClickListener {
-            // After onCommit, dismiss also fires the dismiss listener, so onCancel follows a
-            // commit.
-            this.onListener!!.onCommit()
-            this.popupWindow.dismiss()
-        }
+        commitText.setOnClickListener(PopupConfirmListener(this))
     }
 
     interface MessagePopupListener{

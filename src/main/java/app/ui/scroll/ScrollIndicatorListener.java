@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miveza.grass_mvvm.view.IconIndicatorView;
 
 public 
-class ScrollIndicatorListener extends RecyclerView.t {
+class ScrollIndicatorListener extends RecyclerView.OnScrollListener {
 
     public   final IconIndicatorView indicator;
 

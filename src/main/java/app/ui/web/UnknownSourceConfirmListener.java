@@ -20,8 +20,8 @@ public final class UnknownSourceConfirmListener implements DialogInterface.OnCli
     public final void onClick(DialogInterface dialog, int which) {
         WebViewActivity thisActivity = this.activity;
         String target = this.target;
-        i.m.c.i_2.e(thisActivity, "this$0");
-        i.m.c.i_2.e(target, "$target");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$target");
         // The install permission is requested first; the APK install runs only from the callback,
         // after permission is granted.
         ApkDownloader.requestInstallPermission(thisActivity, new InstallPermissionCallback(thisActivity, target));

@@ -3,6 +3,8 @@ package com.cq.packets;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ActivityAboutBinding;
@@ -43,9 +45,6 @@ import app.databinding.ActivityRegisterBinding;
 
 import com.cq.k8.R;
 
-import g.m.b_2;
-import g.m.c;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,10 +53,10 @@ import java.util.List;
  * Maps layout resource ids to binding classes, checking each root view's tag before building a
  * binding.
  */
-public class DataBinderMapperImpl extends b_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Translates each R.layout id into a local index 1..35 used by the switch in b. The initial
-   * capacity matches the 35 entries. An id not in the table reads back as 0, which b and c treat
+   * Translates each R.layout id into a local index 1..35 used by the switch in getDataBinder. The initial
+   * capacity matches the 35 entries. An id not in the table reads back as 0, which getDataBinder treats
    * as "not handled here".
    */
   public static final SparseIntArray layoutIdByResource = new SparseIntArray(35);
@@ -134,17 +133,15 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public List<b_2> a() {
-    // Other mappers consulted for layouts this one does not know; the capacity of 2 matches the
-    // two entries added.
-    ArrayList<b_2> result = new ArrayList<b_2>(2);
+  public List<DataBinderMapper> collectDependencies() {
+    // Other mappers consulted for layouts this one does not know.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding b(c component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, so unknown layouts fall through to return
     // null rather than throwing.
     int localizedLayoutId = layoutIdByResource.get(layoutId);
@@ -385,7 +382,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public ViewDataBinding c(c component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // A null or empty array returns null before any lookup, so views[0] below is always present.
     if(views == null || views.length == 0) {
@@ -403,7 +400,7 @@ public class DataBinderMapperImpl extends b_2 {
   }
 
   @Override
-  public int d(String tag) {
+  public int getLayoutId(String tag) {
     // A null tag maps to 0, the same value as an unknown tag.
     if(tag == null) {
       return 0;
@@ -414,9 +411,15 @@ public class DataBinderMapperImpl extends b_2 {
     return tmpVal == null ? 0 : tmpVal.intValue();
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No BR names are kept for this app's variables.
+    return null;
+  }
+
   /**
-   * Reverse table from a view tag to its layout resource id, used by d. Keys must match the
-   * strings checked in b exactly, including the _0 suffix.
+   * Reverse table from a view tag to its layout resource id, used by getLayoutId. Keys must match the
+   * strings checked in getDataBinder exactly, including the _0 suffix.
    */
   public static class LayoutIdMap {
     /**

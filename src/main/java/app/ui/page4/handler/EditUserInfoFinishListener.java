@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer that closes the edit screen when the observed value arrives; the string payload itself
  * is not used.
  */
-public final class EditUserInfoFinishListener implements g.q.q {
+public final class EditUserInfoFinishListener implements androidx.lifecycle.Observer {
 
     public final EditUserInfoActivity activity;
 
@@ -17,11 +17,11 @@ public final class EditUserInfoFinishListener implements g.q.q {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         EditUserInfoActivity host = this.activity;
         String it = (String) t;
         int placeholder = EditUserInfoActivity.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Finishing here returns the user to the screen that opened the editor.
         host.finish();
     }

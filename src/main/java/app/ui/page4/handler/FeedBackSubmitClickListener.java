@@ -5,11 +5,9 @@ import android.view.View;
 
 import app.common.ToastUtils;
 import app.databinding.FeedbackBaseBinding;
-import app.http.coroutines.SaveFeedBackCoroutine;
 
 import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page4.FeedBackActivity;
-import com.miveza.grass_mvvm.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,8 +30,8 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
         FeedbackBaseBinding feedBackBinding = this.binding;
         FeedBackActivity host = this.activity;
         int placeholder = FeedBackActivity.PLACEHOLDER;
-        Intrinsics.e(feedBackBinding, "$this_apply");
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(feedBackBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // String.valueOf turns a null Editable into the text "null", so a missing value is never
         // passed on as null.
         String problem = String.valueOf(feedBackBinding.secondInput.getText());
@@ -43,11 +41,9 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
             ToastUtils.INSTANCE.show("反馈的意见不能为空");
         } else {
             DataViewModel model = (DataViewModel) host.getViewModel();
-            Intrinsics.e(problem, "problem");
-            Intrinsics.e(mail, "contact");
-            // The bitmask 14 tells launchGo to use defaults for the three middle arguments.
-            BaseViewModel.launchGo$default(model,
-                    new SaveFeedBackCoroutine(problem, mail, model, null), null, null, false, 14, null);
+            Intrinsics.checkNotNullParameter(problem, "problem");
+            Intrinsics.checkNotNullParameter(mail, "contact");
+            model.saveFeedBack(problem, mail);
         }
 
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Observer for the feedback submit result; the string is shown as a toast before the screen
  * closes.
  */
-public final class FeedBackSubmitResultListener implements g.q.q {
+public final class FeedBackSubmitResultListener implements androidx.lifecycle.Observer {
 
     public final FeedBackActivity activity;
 
@@ -19,11 +19,11 @@ public final class FeedBackSubmitResultListener implements g.q.q {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         FeedBackActivity host = this.activity;
         String it = (String) t;
         int placeholder = FeedBackActivity.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // Toast first, then finish, so the message outlives the activity that triggered it.
         AppUtils.showToast(it);
         host.finish();

@@ -28,7 +28,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         BaseActivity host = this.activity;
         int placeholder = SettingActivity.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
 
         boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;
         if (!isLogin) {
@@ -47,7 +47,7 @@ public final class LogoutClickListener implements View.OnClickListener {
             prefsManager.remove("userLevel");
             ToastUtils.INSTANCE.show("退出成功");
             Context context = host.requireContext();
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, LoginActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so back cannot
             // return to logged-in screens.

@@ -28,9 +28,9 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingActivity host = this.activity;
         int placeholder = SettingActivity.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
 
-        MessagePopup messagePopup = (MessagePopup) host.messagePopupLazy.getValue();
+        MessagePopup messagePopup = (MessagePopup) host.popupLazy.getValue();
         TextView anchor = ((SettingBinding) host.getBinding()).cancelAccountText;
         messagePopup.contentText.setText("您确定要注销账号吗?");
         PopupWindow popupWindow = messagePopup.popupWindow;

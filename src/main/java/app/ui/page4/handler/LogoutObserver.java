@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Observer run after account cancellation; returns to login and clears the stored user.
  */
-public final class LogoutObserver implements g.q.q {
+public final class LogoutObserver implements androidx.lifecycle.Observer {
 
     public final SettingActivity activity;
 
@@ -23,13 +23,13 @@ public final class LogoutObserver implements g.q.q {
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         BaseActivity host = this.activity;
         String it = (String) t;
         int placeholder = SettingActivity.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         Context context = host.requireContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, LoginActivity.class);
         // NEW_TASK | CLEAR_TASK drops the whole back stack.
         intent.setFlags(268468224);

@@ -23,9 +23,9 @@ public final class OpenAboutClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         PersonalInfoFragment host = this.fragment;
         int placeholder = PersonalInfoFragment.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         Context context = host.getAppContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, AboutActivity.class);
         // Plain start with no extras; no result is expected back.
         context.startActivity(intent);

@@ -23,9 +23,9 @@ public final class OpenFeedBackClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         PersonalInfoFragment host = this.fragment;
         int placeholder = PersonalInfoFragment.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         Context context = host.getAppContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, FeedBackActivity.class);
         // Starting from the fragment's context; no result is expected back.
         context.startActivity(intent);

@@ -3,17 +3,18 @@ package app.ui.page4.handler;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import app.base.BaseFragment;
 import app.common.LiveDataBus;
 import app.databinding.FragmentPage4Binding;
-import app.http.coroutines.UpDatePicCoroutine;
 import app.image.ImageLoader;
 import app.user.UserSession;
 import app.util.AppUtils;
 
 import com.cq.k8.R;
 import com.cq.packets.http.DataViewModel;
-import com.miveza.grass_mvvm.base.BaseViewModel;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
@@ -62,15 +63,15 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 				}
 				if (selectList.size() > 0) {
 					// Only the first selected media item is used.
-					b.i.a.a.e1.a localMedia = (b.i.a.a.e1.a) selectList.get(0);
+					LocalMedia localMedia = (LocalMedia) selectList.get(0);
 					// The preview loads only in upload mode; the upload is still launched in both
 					// modes.
-					if (uploadAfterPick) ImageLoader.getInstance().loadAvatar(localMedia.h, getBinding().avatarImage);
+					if (uploadAfterPick) ImageLoader.getInstance().loadAvatar(localMedia.getPath(), getBinding().avatarImage);
 					DataViewModel model = getViewModel();
 					boolean upload = uploadAfterPick;
-					Intrinsics.d(localMedia, "localMedia");
-					Intrinsics.e(localMedia, "localMedia");
-					BaseViewModel.launchGo$default(model, new UpDatePicCoroutine(localMedia, model, upload, null), null, null, false, 14, null);
+					Intrinsics.checkNotNullExpressionValue(localMedia, "localMedia");
+					Intrinsics.checkNotNullParameter(localMedia, "localMedia");
+					model.upDatePic(localMedia, upload);
 				}
 			}
 		}
@@ -90,7 +91,7 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 
 		pageBinding.aboutItem.setOnClickListener(new OpenAboutClickListener(this));
 		pageBinding.settingItem.setOnClickListener(new OpenSettingClickListener(this));
-		((DataViewModel) this.getViewModel()).pageUrl.e(this, ToastObserver.instance);
+		((DataViewModel) this.getViewModel()).pageUrl.observe(this, ToastObserver.instance);
 		LiveDataBus bus = LiveDataBus.BusHolder.INSTANCE;
 
 		// Reuses or creates the sticky channel under this key, so observers attached later still
@@ -102,7 +103,7 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 		}
 
 		// getAppContext must be a lifecycle owner here, or this cast fails.
-		userInfoChange.e((g.q.k_2) this.getAppContext(), new UserInfoChangeObserver(this));
+		userInfoChange.observe((LifecycleOwner) this.getAppContext(), new UserInfoChangeObserver(this));
 
 		// Binds the cached user at once, without waiting for a change event.
 		getBinding().setUser(UserSession.getCachedUser());

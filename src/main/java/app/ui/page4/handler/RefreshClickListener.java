@@ -25,8 +25,8 @@ public final class RefreshClickListener implements View.OnClickListener {
         PersonalInfoFragment host = this.fragment;
         FragmentPage4Binding pageBinding = this.binding;
         int placeholder = PersonalInfoFragment.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
-        Intrinsics.e(pageBinding, "$this_apply");
+        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(pageBinding, "$this_apply");
         host.showLoadingDialog();
         // Delay of 500 ms; RefreshFinishTask runs on the thread that created this Handler.
         new Handler().postDelayed(new RefreshFinishTask(host, pageBinding), 500L);

@@ -5,11 +5,11 @@ import app.common.ToastUtils;
 /**
  * Shared observer that shows each emitted string as a toast.
  */
-public final class ToastObserver implements g.q.q {
+public final class ToastObserver implements androidx.lifecycle.Observer {
     public static final ToastObserver instance = new ToastObserver();
 
     @Override
-    public final void a(Object t) {
+    public final void onChanged(Object t) {
         String it = (String) t;
         int placeholder = PersonalInfoFragment.PLACEHOLDER;
         ToastUtils.INSTANCE.show(it);

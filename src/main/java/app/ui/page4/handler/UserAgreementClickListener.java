@@ -26,9 +26,9 @@ public final class UserAgreementClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         BaseActivity host = this.activity;
         int placeholder = SettingActivity.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         Context context = host.requireContext();
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, WebViewActivity.class);
         // This uses the same address as the privacy policy; only the title differs.
         intent.putExtra("url", "http://www.appsite.example/privacy.html");

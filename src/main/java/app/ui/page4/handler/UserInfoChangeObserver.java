@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Rebinds the cached user whenever a user-info change is broadcast.
  */
-public final class UserInfoChangeObserver implements g.q.q {
+public final class UserInfoChangeObserver implements androidx.lifecycle.Observer {
 
     public final PersonalInfoFragment fragment;
 
@@ -17,10 +17,10 @@ public final class UserInfoChangeObserver implements g.q.q {
     }
 
     @Override
-    public final void a(Object it) {
+    public final void onChanged(Object it) {
         PersonalInfoFragment host = this.fragment;
         int placeholder = PersonalInfoFragment.PLACEHOLDER;
-        Intrinsics.e(host, "this$0");
+        Intrinsics.checkNotNullParameter(host, "this$0");
         // The payload is ignored; the cached user is taken as the current source.
         Object pageBinding = host.getBinding();
         ((FragmentPage4Binding) pageBinding).setUser(UserSession.getCachedUser());

@@ -3,7 +3,10 @@ package com.miveza.grass_mvvm.base
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
+import app.base.launchGoCoroutine
+import app.base.launchUiCoroutine
 import app.livedata.SingleLiveEvent
+import app.livedata.SingleLiveEventUtil
 import app.network.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -13,41 +16,39 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel: AndroidViewModel(app.context.AppContext.getApplication()!!), LifecycleObserver {
     inner class ViewEvents{
-        val toastEvent by lazy { SingleLiveEvent<String?>() }
+        val showProgressEvent by lazy { SingleLiveEvent<String?>() }
 
-        val voidEvent by lazy { SingleLiveEvent<Void?>() }
+        val messageIgnoreEvent by lazy { SingleLiveEvent<SingleLiveEventUtil?>() }
 
-        val dialogEvent by lazy { SingleLiveEvent<String?>() }
+        val logEvent by lazy { SingleLiveEvent<String?>() }
 
-        val loadingEvent by lazy { SingleLiveEvent<Void?>() }
+        val dismissProgressEvent by lazy { SingleLiveEvent<Void?>() }
     }
 
     val events by lazy { ViewEvents() }
 
     /**
-     * By default an error posts "code:message" to dialogEvent, for example code 500 with message
+     * By default an error posts "code:message" to logEvent, for example code 500 with message
      * "fail" gives "500:fail".
      */
+    @JvmOverloads
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
         error: suspend CoroutineScope.(ApiException) -> Unit = {
-            events.dialogEvent.postValue(it.code.toString() + ":" + it.message)
+            events.logEvent.postValue(it.code.toString() + ":" + it.message)
         },
         complete: suspend CoroutineScope.() -> Unit = {},
         showLoading: Boolean = true
     ) {
         if (showLoading) {
-            events.toastEvent?.value = null
+            events.showProgressEvent.value = null
         }
         viewModelScope.launch {
-            try {
-                block()
-            } catch (e: ApiException) {
-                error(e)
-            } finally {
-                // complete runs after success, after an ApiException, and on cancellation.
-                complete()
-            }
+            launchGoCoroutine(this, this@BaseViewModel, block, error, complete)
         }
+    }
+
+    fun launch(block: suspend CoroutineScope.() -> Unit) {
+        viewModelScope.launch { launchUiCoroutine(this, block) }
     }
 }

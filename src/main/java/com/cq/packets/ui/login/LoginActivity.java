@@ -16,13 +16,13 @@ import app.login.coroutines.LoginOpenRegisterClickListener;
 import app.login.coroutines.LoginOpenUserAgreementClickListener;
 import app.login.coroutines.LoginSuccessCallback;
 
-import b.d.a.Glide;
-import b.d.a.RequestBuilder;
-import b.d.a.m.m.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.cq.k8.R;
 
-import i.m.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  *  登录
@@ -66,7 +66,7 @@ public final class LoginActivity extends BasePage<UserViewModel, ContactCardBase
         {
             ((RequestBuilder) Glide.with(requireContext())
                     .load(R.mipmap.ic_logo)
-                    .diskCacheStrategy(DiskCacheStrategy.a_4))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL))
                     .into(binding.photoView);
         }
 
@@ -84,7 +84,7 @@ public final class LoginActivity extends BasePage<UserViewModel, ContactCardBase
     public void initData() {
         // Observing userInfo with this page as owner delivers the logged-in user only while the
         // page is active.
-        getViewModel().userInfo.e(this, new LoginSuccessCallback(this));
+        getViewModel().userInfo.observe(this, new LoginSuccessCallback(this));
     }
 
     public static final class Companion {

@@ -30,7 +30,7 @@ public final class RegisterActivity extends BasePage<UserViewModel, RegisterBind
 
         // Subscribes before the register button is wired, so a message posted by registration
         // reaches this page.
-        getViewModel().message.e(this, new RegisterSuccessCallback(this));
+        getViewModel().message.observe(this, new RegisterSuccessCallback(this));
         getDataBinding().registerButton.setOnClickListener(new RegisterClickListener(this));
 
         getDataBinding().userAgreementText.setOnClickListener(new RegisterOpenUserAgreementClickListener(this));

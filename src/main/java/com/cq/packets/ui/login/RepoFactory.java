@@ -4,14 +4,14 @@ import app.http.coroutines.ApiService;
 import app.http.coroutines.DataRepository;
 import app.network.RetrofitClient;
 
-import i.m.b.Function0;
-import i.m.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Zero-argument function that builds the repository on demand; a single shared instance is enough
  * because it has no state.
  */
-public final class RepoFactory extends Lambda implements Function0 {
+public final class RepoFactory extends Lambda<DataRepository> implements Function0<DataRepository> {
 
     public static final RepoFactory INSTANCE = new RepoFactory();
 
@@ -20,9 +20,7 @@ public final class RepoFactory extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
-        // Reading the holder makes sure it is loaded before the client is used
-        RetrofitClient.SingletonHolder holder = RetrofitClient.SingletonHolder.placeholder;
+    public DataRepository invoke() {
         // Each call creates a new DataRepository around the shared client's service.
         ApiService service = RetrofitClient.SingletonHolder.INSTANCE.getService(ApiService.class);
         return new DataRepository(service);

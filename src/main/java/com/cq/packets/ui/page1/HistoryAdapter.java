@@ -3,32 +3,31 @@ package com.cq.packets.ui.page1;
 import app.databinding.HistoryItemBinding;
 import app.home.HistoryItemClickListener;
 
-import b.e.a.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 
 /**
  * Shows saved keywords; tapping one passes that keyword back to the owning search page.
  */
-public final class HistoryAdapter extends BaseQuickAdapter {
+public final class HistoryAdapter extends BaseQuickAdapter<String, BaseDataBindingHolder<HistoryItemBinding>> {
 
     private final SearchActivity activity;
 
     public HistoryAdapter(SearchActivity activity) {
-        super(R.layout.layout_history_item, null, 2);
+        super(R.layout.layout_history_item, null);
 
         this.activity = activity;
     }
 
     @Override
-    public void b(BaseViewHolder holder, Object item) {
+    public void convert(BaseDataBindingHolder<HistoryItemBinding> holder, String item) {
         BaseDataBindingHolder dhol = (BaseDataBindingHolder) holder;
         String data = (String) item;
         // The binding may be null when the layout is not data-bound, so the keyword is set only if
         // present.
-        HistoryItemBinding binding = (HistoryItemBinding) dhol.a_4;
+        HistoryItemBinding binding = (HistoryItemBinding) dhol.getDataBinding();
         if (binding != null) binding.setKeyword(data);
 
         dhol.itemView.setOnClickListener(new HistoryItemClickListener(this.activity, data));

@@ -10,20 +10,21 @@ import app.databinding.RefreshListBaseBinding2;
 import app.home.NewsListItemClickListener;
 import app.home.NewsListObserver;
 
-import b.e.a.b.a.BaseQuickAdapter;
-import b.k.a.b.d.a.RefreshLayout;
-import b.k.a.b.d.d.OnRefreshLoadMoreListener;
+import app.util.DisplayUtils;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 import com.cq.packets.bean.NewsInfo;
 import com.cq.packets.http.DataViewModel;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 /**
  *  新闻列表页面
  */
 public final class NewsListActivity extends BasePage<DataViewModel, RefreshListBaseBinding2> {
+    public static final int DEFAULT_VALUE = 0;
 
     public final BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>> newsAdapter;
 
@@ -34,8 +35,8 @@ public final class NewsListActivity extends BasePage<DataViewModel, RefreshListB
 
     @Override
     public void initView() {
-        // Issues the first page request from initView, before initData attaches the observer; its
-        // result still arrives through the observed data.
+        // Issues the first page request from initView, after initData has attached the observer;
+        // its result arrives through the observed data.
         getViewModel().getNewsList(0);
     }
 
@@ -49,11 +50,10 @@ public final class NewsListActivity extends BasePage<DataViewModel, RefreshListB
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(newsAdapter);
 
-        // Callback a is load-more and b is refresh: load-more advances pageIndex, refresh resets
-        // it to 1.
-        binding.refreshLayout.y(new OnRefreshLoadMoreListener() {
+        // Load-more advances pageIndex, refresh resets it to 1.
+        binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 DataViewModel viewModel = getViewModel();
                 // Incremented before the request so the next page is fetched; on failure the index
                 // stays advanced.
@@ -62,7 +62,7 @@ public final class NewsListActivity extends BasePage<DataViewModel, RefreshListB
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 getViewModel().pageIndex = 1;
                 getViewModel().getNewsList(0);
             }
@@ -70,25 +70,24 @@ public final class NewsListActivity extends BasePage<DataViewModel, RefreshListB
 
         // The observer receives both refreshed and appended pages, so it must handle replacing
         // versus adding.
-        getViewModel().newsListData.e(this, new NewsListObserver(this));
+        getViewModel().newsListData.observe(this, new NewsListObserver(this));
 
     }
 
 
     public NewsListActivity() {
         super();
-        // Item layout with no initial data; binding happens per holder in b.
-        this.newsAdapter = new BaseQuickAdapter(
+        // Item layout with no initial data; binding happens per holder in convert.
+        this.newsAdapter = new BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>>(
                 R.layout.layout_news_item,
-                null,
-                2) {
+                null) {
 
             @Override
-            public void b(BaseViewHolder viewHolder, Object itm) {
+            public void convert(BaseDataBindingHolder<ItemNewsBinding> viewHolder, NewsInfo itm) {
                 BaseDataBindingHolder holder = (BaseDataBindingHolder) viewHolder;
                 NewsInfo item = (NewsInfo) itm;
 
-                ItemNewsBinding bind = (ItemNewsBinding) holder.a_4;
+                ItemNewsBinding bind = (ItemNewsBinding) holder.getDataBinding();
                 if (bind != null) {
                     bind.setNewsInfo(item);
                 }
@@ -97,8 +96,8 @@ public final class NewsListActivity extends BasePage<DataViewModel, RefreshListB
                 itemView.setOnClickListener(new NewsListItemClickListener(NewsListActivity.this, item));
                 // Applies 10 units of padding on every side each time a row is bound, so recycled
                 // rows stay consistent.
-                holder.itemView.setPadding(b.h.a.b.b.b_2.A(10), b.h.a.b.b.b_2.A(10), b.h.a.b.b.b_2.A(10),
-                        b.h.a.b.b.b_2.A(10));
+                holder.itemView.setPadding(DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(10), DisplayUtils.dpToPx(10),
+                        DisplayUtils.dpToPx(10));
             }
         };
     }

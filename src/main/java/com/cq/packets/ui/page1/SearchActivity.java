@@ -7,19 +7,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BasePage;
 import app.common.PrefsManager;
+import app.common.ToastUtils;
 import app.databinding.ActivitySearchBinding;
 import app.home.BackClickListener;
 import app.home.ClearHistoryClickListener;
 import app.home.SearchBeanObserver;
 import app.home.SearchResultObserver;
 import app.home.SearchSubmitClickListener;
-import app.http.coroutines.SearchDataAction;
 
 import com.cq.k8.R;
 import com.cq.packets.http.DataViewModel;
-import com.miveza.grass_mvvm.base.BaseViewModel;
 
-import i.q.StringsKt;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -30,6 +29,7 @@ import java.util.Set;
  *  搜索页面
  */
 public final class SearchActivity extends BasePage<DataViewModel, ActivitySearchBinding> {
+    public static final int DEFAULT_VALUE = 0;
 
     public final HistoryAdapter historyAdapter;
 
@@ -65,8 +65,8 @@ public final class SearchActivity extends BasePage<DataViewModel, ActivitySearch
         binding.resultRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.resultRecyclerView.setAdapter(this.resultAdapter);
 
-        getViewModel().searchData.e(this, new SearchBeanObserver(this));
-        getViewModel().searchInfo.e(this, new SearchResultObserver(this));
+        getViewModel().searchData.observe(this, new SearchBeanObserver(this));
+        getViewModel().searchInfo.observe(this, new SearchResultObserver(this));
 
         // An empty argument adds nothing and just loads, rewrites and displays stored history.
         this.saveHistory("");
@@ -116,7 +116,7 @@ public final class SearchActivity extends BasePage<DataViewModel, ActivitySearch
 
         PrefsManager.getInstance().putString("search_save_key", joined);
 
-        this.historyAdapter.f(historySet);
+        this.historyAdapter.setList(historySet);
         // Shows the empty placeholder in place of the list when no keywords remain.
         if (historySet.size() == 0) {
             ((ActivitySearchBinding) getDataBinding()).historyRecyclerView.setVisibility(View.GONE);
@@ -129,16 +129,16 @@ public final class SearchActivity extends BasePage<DataViewModel, ActivitySearch
 
     public final void search() {
         // Trims the input first so whitespace-only text counts as empty.
-        String text = StringsKt.n(String.valueOf(((ActivitySearchBinding) getDataBinding()).searchEditText.getText())).toString();
+        String text = StringsKt.trim((CharSequence) String.valueOf(((ActivitySearchBinding) getDataBinding()).searchEditText.getText())).toString();
         if (text.length() == 0) {
-            b.e.a.a.m("请输入内容");
+            ToastUtils.INSTANCE.show("请输入内容");
         } else {
             // searchKey is updated before launching so the request uses the current keyword.
             searchKey = text;
             saveHistory(text);
             DataViewModel model = getViewModel();
             String key = this.searchKey;
-            BaseViewModel.launch(model, new SearchDataAction(model, key, null), null, null, false, 14, null);
+            model.search(key);
             ((ActivitySearchBinding) getDataBinding()).resultRecyclerView.setVisibility(View.VISIBLE);
         }
     }

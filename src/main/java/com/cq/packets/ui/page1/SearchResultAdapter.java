@@ -5,31 +5,30 @@ import android.view.View;
 import app.databinding.SearchItemBaseBinding;
 import app.home.SearchItemClickListener;
 
-import b.e.a.b.a.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
-import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 import com.cq.packets.bean.SearchData;
 
 /**
  * Lists search results; each row's click reports its SearchData to the owning page.
  */
-public final class SearchResultAdapter extends BaseQuickAdapter {
+public final class SearchResultAdapter extends BaseQuickAdapter<SearchData, BaseDataBindingHolder<SearchItemBaseBinding>> {
 
     private final SearchActivity activity;
 
     public SearchResultAdapter(SearchActivity activity) {
-        super(R.layout.layout_search_item, null, 2);
+        super(R.layout.layout_search_item, null);
         this.activity = activity;
     }
 
     @Override
-    public void b(BaseViewHolder viewHolder, Object item) {
+    public void convert(BaseDataBindingHolder<SearchItemBaseBinding> viewHolder, SearchData item) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) viewHolder;
         SearchData data = (SearchData) item;
         // Binding can be null; the click listener is still attached to the row either way.
-        SearchItemBaseBinding binding = (SearchItemBaseBinding) holder.a_4;
+        SearchItemBaseBinding binding = (SearchItemBaseBinding) holder.getDataBinding();
         if (binding != null) {
             binding.setSearchData(data);
         }

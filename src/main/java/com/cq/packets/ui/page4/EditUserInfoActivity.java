@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
  * Edits the nickname and signature of the cached user and saves them via the view model.
  */
 public final class EditUserInfoActivity extends BasePage<DataViewModel, EditPairBaseBinding> {
+    public static final int PLACEHOLDER = 0;
     /**
      * Resolved on first access; throws if no user is cached.
      */
@@ -49,23 +50,23 @@ public final class EditUserInfoActivity extends BasePage<DataViewModel, EditPair
                 if (TextUtils.isEmpty(name)){
                     ToastUtils.INSTANCE.show("昵称不能为空");
                 } else {
-                    getUser().setName(name);
+                    getEditUser().setName(name);
                     // An empty signature is allowed and saved as empty.
-                    getUser().setSign(sign);
-                    getViewModel().updateUserInfo(getUser());
+                    getEditUser().setSign(sign);
+                    getViewModel().updateUserInfo(getEditUser());
                 }
                 return Unit.INSTANCE;
             }
         });
         EditPairBaseBinding binding =getDataBinding();
-        binding.leftInput.setText(getUser().getName());
+        binding.leftInput.setText(getEditUser().getName());
         // Existing empty signature is skipped so the hint stays visible.
-        if (!TextUtils.isEmpty(getUser().getSign())){
-            binding.rightInput.setText(getUser().getSign());
+        if (!TextUtils.isEmpty(getEditUser().getSign())){
+            binding.rightInput.setText(getEditUser().getSign());
         }
         getViewModel().pageUrl.observe(this, new EditUserInfoFinishListener(this));
     }
-    public final User getUser() {
+    public final User getEditUser() {
         return userLazy.getValue();
     }
 }

@@ -1,0 +1,103 @@
+package com.cq.packets.http
+
+import androidx.lifecycle.MutableLiveData
+import app.http.coroutines.DataRepository
+import app.http.coroutines.MenuDataRequest
+import app.http.coroutines.NewsRequest
+import app.http.coroutines.NewsTypeRequest
+import app.http.coroutines.ThisCommentRequest
+import app.http.coroutines.UpdateUserInfoCoroutine
+import app.http.coroutines.fabulousAction
+import app.http.coroutines.foodsInfoAction
+import app.http.coroutines.postCommentAction
+import app.http.coroutines.reportCoroutine
+import app.http.coroutines.saveFeedBackCoroutine
+import app.http.coroutines.searchDataAction
+import app.http.coroutines.searchInfoAction
+import app.http.coroutines.upDatePicCoroutine
+import app.http.coroutines.versionInfoAction
+import app.ui.config.AppConfig
+import com.cq.packets.bean.Comment
+import com.cq.packets.bean.MenuInfo
+import com.cq.packets.bean.NewsInfo
+import com.cq.packets.bean.NewsType
+import com.cq.packets.bean.Page2ChildBean
+import com.cq.packets.bean.SearchBean
+import com.cq.packets.bean.SearchInfo
+import com.cq.packets.bean.User
+import com.cq.packets.ui.login.RepoFactory
+import com.luck.picture.lib.entity.LocalMedia
+import com.miveza.grass_mvvm.base.BaseViewModel
+
+/**
+ * Data of the content screens; each loader runs its request or action through launchGo.
+ */
+class DataViewModel : BaseViewModel() {
+    val apiService = lazy(RepoFactory.INSTANCE)
+    val service by apiService
+
+    //分页页码
+    @JvmField var pageIndex = 1
+
+    @JvmField val homeMenuData = MutableLiveData<List<MenuInfo>>()
+    @JvmField val homeTopMenuData = MutableLiveData<List<MenuInfo>>()
+    @JvmField val newsListData = MutableLiveData<List<NewsInfo>>()
+    @JvmField val newsTypeData = MutableLiveData<List<NewsType>>()
+    @JvmField val menuData = MutableLiveData<List<MenuInfo>>()
+    @JvmField val pageChildData = MutableLiveData<Page2ChildBean>()
+    @JvmField val searchData = MutableLiveData<SearchBean>()
+    @JvmField val searchInfo = MutableLiveData<SearchInfo>()
+    @JvmField val commentData = MutableLiveData<List<Comment>>()
+    @JvmField val pageUrl = MutableLiveData<String>()
+
+    //首页: 轮播, 顶部菜单, 资讯
+    fun getHomeData() = launchGo({
+        homeMenuData.value = service.findMenuByRes(hashMapOf<String, Any>("resId" to 1))
+        homeTopMenuData.value = service.findMenuByRes(hashMapOf<String, Any>("resId" to 2))
+        newsListData.value = service.netCall(NewsRequest(service, hashMapOf<String, Any>("type" to 0, "page" to 1)))
+    })
+
+    fun getNewsList(type: Int) = launchGo({
+        newsListData.value = service.netCall(NewsRequest(service, hashMapOf<String, Any>("type" to type, "page" to pageIndex)))
+    })
+
+    fun getNewsType(type: Int) = launchGo({
+        newsTypeData.value = service.netCall(NewsTypeRequest(service, hashMapOf<String, Any>("type" to type)))
+    })
+
+    fun findMenuByRes(resId: Int) = launchGo({ foodsInfoAction(resId, this@DataViewModel) })
+
+    fun getMealSuggestedInfo(typeId: Int) = launchGo({ foodsInfoAction(typeId, this@DataViewModel) })
+
+    fun getMenuData() = launchGo({
+        menuData.value = service.netCall(MenuDataRequest(service, hashMapOf<String, Any>("page" to pageIndex)))
+    })
+
+    fun getThisPageData(url: String) = launchGo({
+        pageChildData.value = service.service.getChildPage("${AppConfig.contentUrl}$url&page=$pageIndex")
+    })
+
+    fun getThisComment(resId: Int) = launchGo({
+        commentData.value = service.netCall(ThisCommentRequest(service, hashMapOf<String, Any>("resId" to resId)))
+    })
+
+    fun postComment(resId: Int, comment: String) = launchGo({ postCommentAction(resId, comment, this@DataViewModel) })
+
+    fun updateUserInfo(user: User) = launchGo({ UpdateUserInfoCoroutine(this@DataViewModel, user)() })
+
+    fun fabulous(info: MenuInfo) = launchGo({ fabulousAction(info, this@DataViewModel) })
+
+    fun report(info: MenuInfo) = launchGo({ reportCoroutine(info, this@DataViewModel) })
+
+    fun saveFeedBack(problem: String, contact: String) =
+        launchGo({ saveFeedBackCoroutine(problem, contact, this@DataViewModel) })
+
+    fun getVersionInfo(versionCode: Int) = launchGo({ versionInfoAction(versionCode, this@DataViewModel) })
+
+    fun upDatePic(localMedia: LocalMedia, upDateHead: Boolean) =
+        launchGo({ upDatePicCoroutine(localMedia, this@DataViewModel, upDateHead) })
+
+    fun search(name: String) = launch { searchDataAction(this@DataViewModel, name) }
+
+    fun loadSearchInfo(url: String) = launch { searchInfoAction(this@DataViewModel, url) }
+}

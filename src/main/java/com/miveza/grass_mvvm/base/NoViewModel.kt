@@ -1,0 +1,3 @@
+package com.miveza.grass_mvvm.base
+
+class NoViewModel : BaseViewModel()
