@@ -20,4 +20,8 @@ public abstract class MenuItemBaseBinding extends ViewDataBinding {
    * Implementations store the value and mark it dirty.
    */
   public abstract void setMenuInfo(MenuInfo menuInfo);
+
+  public void setItem(MenuInfo item) {
+    setMenuInfo(item);
+  }
 }

@@ -17,4 +17,8 @@ public abstract class NewsTypeBaseBinding2 extends ViewDataBinding {
     }
 
     public abstract void setNewsType(NewsType newsType);
+
+    public void setItem(NewsType item) {
+        setNewsType(item);
+    }
 }

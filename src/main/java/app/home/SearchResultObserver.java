@@ -51,8 +51,12 @@ public final class SearchResultObserver implements Observer {
                 requireContext.startActivity(intent);
                 return;
             }
-            // The page address is the item's wapurl joined to the content base.
-            String url = AppConfig.contentUrl + searchInfoItem2.getWapurl();
+            // The page address is the item's wapurl: absolute as it is, else joined to the content
+            // base.
+            String url = searchInfoItem2.getWapurl();
+            if (!url.startsWith("http")) {
+                url = AppConfig.contentUrl + url;
+            }
             String title2 = searchInfoItem2.getTitle();
             Intrinsics.checkNotNullParameter(requireContext, "context");
             Intent intent = new Intent(requireContext, WebViewActivity.class);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.http.coroutines.ReportCoroutine;
 import app.common.PrefsManager;
 
 import com.cq.packets.bean.MenuInfo;
@@ -37,9 +36,8 @@ public final class MenuActionClickListener implements View.OnClickListener {
             DataViewModel model = host.getViewModel();
             MenuInfo menuInfo = host.getMenuInfo();
             Intrinsics.checkNotNullParameter(menuInfo, "menuInfo");
-            // The 14 mask leaves the three null/false arguments at their defaults; only the
-            // coroutine block is passed explicitly.
-            BaseViewModel.launchGo$default(model, new ReportCoroutine(menuInfo, model, null), null, null, false, 14, null);
+            // Runs the report through the view model's launchGo with its default arguments.
+            model.report(menuInfo);
         }
     }
 }

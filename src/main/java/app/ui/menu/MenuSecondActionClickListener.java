@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.http.coroutines.FabulousAction;
 import app.common.PrefsManager;
 
 import com.cq.packets.bean.MenuInfo;
@@ -36,9 +35,8 @@ public final class MenuSecondActionClickListener implements View.OnClickListener
             DataViewModel model = host.getViewModel();
             MenuInfo menuInfo = host.getMenuInfo();
             Intrinsics.checkNotNullParameter(menuInfo, "menuInfo");
-            // The 14 mask keeps the default values for the three trailing arguments; only the
-            // FabulousAction block counts.
-            BaseViewModel.launchGo$default(model, new FabulousAction(menuInfo, model, null), null, null, false, 14, null);
+            // Runs FabulousAction through the view model's launchGo with its default arguments.
+            model.fabulous(menuInfo);
         }
     }
 }

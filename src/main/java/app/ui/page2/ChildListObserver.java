@@ -24,7 +24,7 @@ public final class ChildListObserver implements Observer {
         ChildPageActivity childPageActivity = this.activity;
         Page2ChildBean page2ChildBean = (Page2ChildBean) obj;
         int i2 = ChildPageActivity.classInit;
-        ChildPageBinding binding = childPageActivity.getDataBinding();
+        ChildPageBinding binding = childPageActivity.getBinding();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
         // Page index 1 means a fresh load, so old rows are dropped; later pages are appended

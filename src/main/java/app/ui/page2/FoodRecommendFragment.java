@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.base.BaseFragment;
 import app.databinding.DualListRefreshBaseBinding;
 import app.databinding.MenuItemBaseBinding;
+import app.databinding.NewsTypeBaseBinding;
 import app.databinding.NewsTypeBaseBinding2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 import com.cq.packets.bean.MenuInfo;
 import com.cq.packets.bean.NewsType;
@@ -36,7 +38,7 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
             NewsTypeBaseBinding2 binding = (NewsTypeBaseBinding2) dataBindingHolder.getDataBinding();
             // The data binding may be absent on the holder; the click listener is still attached.
             if (binding != null) {
-                binding.setNewsType(newsType);
+                binding.setItem(newsType);
             }
             View itemView = dataBindingHolder.itemView;
             itemView.setOnClickListener(new NewsTypeClickListener(FoodRecommendFragment.this, newsType));
@@ -52,7 +54,7 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
             MenuInfo menuInfo = (MenuInfo) obj;
             MenuItemBaseBinding binding = (MenuItemBaseBinding) dataBindingHolder.getDataBinding();
             if (binding != null) {
-                binding.setMenuInfo(menuInfo);
+                binding.setItem(menuInfo);
             }
             View itemView = dataBindingHolder.itemView;
             itemView.setOnClickListener(new MenuItemClickListener(FoodRecommendFragment.this, menuInfo));
@@ -81,7 +83,8 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
         binding.secondList.setNestedScrollingEnabled(false);
         binding.secondList.setAdapter(this.menuAdapter);
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
-        // Load-more is turned off here because both lists load in full and are never paged.
+        // Load-more is turned off here,
+        // because both lists load in full and are never paged.
         smartRefreshLayout.setEnableLoadMore(false);
         // The refresh listener must be in place before the observers below, which end the refresh
         // state it starts.

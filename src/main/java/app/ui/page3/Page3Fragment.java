@@ -11,6 +11,7 @@ import app.databinding.RefreshListAltBaseBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 import com.cq.packets.bean.MenuInfo;
 import com.cq.packets.http.DataViewModel;
