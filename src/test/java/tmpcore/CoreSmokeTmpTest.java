@@ -23,11 +23,14 @@ public class CoreSmokeTmpTest {
         NoViewModel vm = a.getViewModel();
         vm.launchGo((scope, cont) -> { throw new RuntimeException("boom"); });
         assertTrue(a.loadingDialog != null);
+        System.out.println("first showing=" + a.loadingDialog.isShowing());
         ShadowLooper.idleMainLooper();
         for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); try { Thread.sleep(50);} catch (Exception e) {} }
         assertEquals("1000:boom", ShadowToast.getTextOfLatestToast());
         assertFalse(a.loadingDialog.isShowing());
+        android.app.Dialog d0 = a.loadingDialog;
         vm.launchGo((scope, cont) -> kotlin.Unit.INSTANCE);
+        System.out.println("second showing=" + a.loadingDialog.isShowing() + " same=" + (d0 == a.loadingDialog) + " pending=" + vm.getEvents().getShowProgressEvent().pending.get() + " obs=" + vm.getEvents().getShowProgressEvent().hasActiveObservers());
         assertTrue(a.loadingDialog.isShowing());
         for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); try { Thread.sleep(50);} catch (Exception e) {} }
         assertFalse(a.loadingDialog.isShowing());
