@@ -215,7 +215,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
                 // to BaseViewModel.
                 cls = BaseViewModel.class;
             }
-            ViewModelStore store = isShareVM2() ? requireActivity().getViewModelStore() : getViewModelStore();
+            ViewModelStore store = getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(store, "if (isShareVM()) activity!!.viewModelStore else this.viewModelStore");
             ReflectiveViewModelFactory factory = new ReflectiveViewModelFactory();
             String canonicalName = cls.getCanonicalName();

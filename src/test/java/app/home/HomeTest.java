@@ -1,0 +1,103 @@
+package app.home;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.packets.StubEnv;
+import com.cq.packets.bean.MenuInfo;
+import com.cq.packets.bean.NewsInfo;
+import com.cq.packets.ui.MainActivity;
+import com.cq.packets.ui.common.MenuInfoActivity;
+import com.cq.packets.ui.common.NewsInfoActivity;
+import com.cq.packets.ui.page1.NewsListActivity;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 3 (home tab) and job 4 (news list paging). */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    @BeforeClass
+    public static void server() {
+        StubEnv.start();
+    }
+
+    /** Lets the list lay out and taps its row at pos. */
+    public static void tap(RecyclerView list, int pos) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        list.findViewHolderForAdapterPosition(pos).itemView.performClick();
+    }
+
+    /** The next screen started (waiting for the app's calls to land). */
+    public static Intent opened() {
+        Intent[] next = {null};
+        StubEnv.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Runs the layout's refresh (true) or load-more (false) listener, as its gestures do. */
+    public static void pull(SmartRefreshLayout layout, boolean refresh) {
+        try {
+            Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
+            f.setAccessible(true);
+            OnRefreshLoadMoreListener l = (OnRefreshLoadMoreListener) f.get(layout);
+            if (refresh) l.onRefresh(layout);
+            else l.onLoadMore(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void homeShowsServerDataAndTapsOpenTheirScreens() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        StubEnv.await(() -> home.newsAdapter.getData().size() == 4);
+        assertEquals("Braised prawns", home.menuAdapter.getData().get(0).getTitle());
+        assertEquals(1, home.getBinding().banner.getRealCount());
+
+        tap(home.getBinding().recommendList, 0);
+        Intent news = opened();
+        assertEquals(NewsInfoActivity.class.getName(), news.getComponent().getClassName());
+        assertEquals("Eat more greens in spring", ((NewsInfo) news.getParcelableExtra("newsInfo")).getTitle());
+        tap(home.getBinding().newsList, 0);
+        Intent grid = opened();
+        assertEquals(MenuInfoActivity.class.getName(), grid.getComponent().getClassName());
+        assertEquals(4, ((MenuInfo) grid.getParcelableExtra("menuInfo")).getId());
+        ((RecyclerView) home.getBinding().banner.getViewPager2().getChildAt(0)).getChildAt(0).performClick();
+        assertEquals(3, ((MenuInfo) opened().getParcelableExtra("menuInfo")).getId());
+        home.getBinding().moreText.performClick();
+        assertEquals(NewsListActivity.class.getName(), opened().getComponent().getClassName());
+    }
+
+    @Test
+    public void newsListPageOneReplacesLaterPagesAppend() {
+        NewsListActivity list = Robolectric.buildActivity(NewsListActivity.class).setup().get();
+        StubEnv.await(() -> list.newsAdapter.getData().size() == 4);
+        int[] pages = {0};
+        list.getViewModel().newsListData.observeForever(page -> pages[0]++);
+        pull(list.getDataBinding().refreshLayout, false);
+        StubEnv.await(() -> pages[0] == 2);
+        assertEquals(2, list.getViewModel().pageIndex);
+        assertEquals(4, list.newsAdapter.getData().size());
+        pull(list.getDataBinding().refreshLayout, true);
+        StubEnv.await(() -> pages[0] == 3);
+        assertEquals(4, list.newsAdapter.getData().size());
+    }
+}
