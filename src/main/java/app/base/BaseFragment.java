@@ -44,12 +44,14 @@ import kotlin.jvm.internal.Lambda;
 public abstract class BaseFragment<VM extends BaseViewModel,
         DB extends ViewDataBinding> extends Fragment {
 
-    public void setTitleText(String title) {
+    public void setTitle(String title) {
         Intrinsics.checkNotNullParameter(title, "title");
         TextView textView = (TextView) this.tvTitle.getValue();
         Intrinsics.checkNotNullExpressionValue(textView, "<get-tv_title>(...)");
         textView.setText(title);
     }
+
+    public void setTitleText(String title) { setTitle(title); }
 
     /**
      * 布局view
@@ -233,8 +235,8 @@ public abstract class BaseFragment<VM extends BaseViewModel,
                 }
             } else {
                 viewModel = factory.create(cls);
-                // The new ViewModel replaces any entry under the key; put clears a displaced
-                // instance so it can release its resources.
+                // The new ViewModel replaces any entry under the key; a displaced instance gets
+                // cleared by put so it can release its resources.
                 store.put(key, viewModel);
             }
             BaseViewModel baseViewModel = (BaseViewModel) viewModel;
@@ -244,13 +246,13 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         // The ViewModel is registered with the fragment lifecycle before the event observers are
         // attached.
         getLifecycle().addObserver(getViewModel());
-        SingleLiveEvent reloadEvent = getViewModel().getEvents().getShowProgressEvent();
+        SingleLiveEvent reloadEvent = getViewModel().getEvents().getReloadEvent();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // Observers are bound to the view lifecycle, so they are removed when the view is
         // destroyed and are not doubled after the view is recreated.
         reloadEvent.observe(viewLifecycleOwner, new ReloadObserver(this));
-        SingleLiveEvent dismissDialogEvent = getViewModel().getEvents().getDismissProgressEvent();
+        SingleLiveEvent dismissDialogEvent = getViewModel().getEvents().getDismissDialogEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         dismissDialogEvent.observe(viewLifecycleOwner2, new DismissDialogObserver(this));
@@ -258,7 +260,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
         logEvent.observe(viewLifecycleOwner3, new FragmentLogObserver(this));
-        SingleLiveEvent messageEvent = getViewModel().getEvents().getMessageIgnoreEvent();
+        SingleLiveEvent messageEvent = (SingleLiveEvent) getViewModel().getEvents().messageEvent.getValue();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
         messageEvent.observe(viewLifecycleOwner4, new MessageObserver(this));
@@ -271,7 +273,9 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         return this instanceof FoodRecommendFragment;
     }
 
-    public final void showLoadingDialog() {
+    public final void showLoadingDialog() { showLoading(); }
+
+    public final void showLoading() {
         MaterialDialog loadingDialog = null;
         // The dialog is built once and then reused; with no context it stays null and nothing is
         // shown, and the build is tried again on the next call.

@@ -5,14 +5,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import com.afollestad.materialdialogs.MaterialDialog
+import app.dialog.LoadingDialog
 import com.miveza.grass_mvvm.base.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
 abstract class BasePage<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity() {
     lateinit var mViewModel: VM
     lateinit var mDataBinding: DB
-    lateinit var loadingDialog: MaterialDialog
+    lateinit var loadingDialog: LoadingDialog
 
     /**
      * mViewModel must already be assigned when these observers are registered, otherwise the

@@ -31,7 +31,8 @@ public final class ProgressShowObserver implements Observer {
             loadingDialog.cornerRadius(8.0f, null);
             DialogCustomViewExtKt.customView(loadingDialog, R.layout.custom_progress_dialog_view, null, false, true, false, false);
             LifecycleExtKt.lifecycleOwner(loadingDialog, basePage);
-            // The pixel argument is null, so the width comes from the dimension resource.
+            // The pixel argument is null, so the width comes from the dimension
+            // resource.
             loadingDialog.maxWidth(R.dimen.dp_120, null);
             basePage.loadingDialog = loadingDialog;
         }

@@ -58,7 +58,8 @@ public   class LiveDataBus {
             // Wrappers are created non-sticky, so a new observer skips the value already held at
             // registration.
             super.observe(owner, new ObserverWrapper(this, observer, false));
-            // lifecycle observer bound to this live data: the key is dropped when the owner is destroyed
+            // lifecycle observer bound to this live data
+            // the key is dropped when the owner is destroyed
             owner.getLifecycle().addObserver(new LifecycleEventObserver() {
                 @Override
                 public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {

@@ -11,4 +11,8 @@ public   final class AppContext {
     public static Application getApplication() {
         return application;
     }
+
+    public static Application getApp() {
+        return application;
+    }
 }

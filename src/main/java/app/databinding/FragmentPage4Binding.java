@@ -15,6 +15,7 @@ import com.cq.packets.bean.User;
 public abstract class FragmentPage4Binding extends ViewDataBinding {
     public User mUser;
     public final ImageView avatarImage;
+    public final ImageView avatar;
     public final LinearLayout aboutItem;
     public final LinearLayout refreshItem;
     public final LinearLayout userInfoItem;
@@ -26,6 +27,7 @@ public abstract class FragmentPage4Binding extends ViewDataBinding {
     public FragmentPage4Binding(Object obj, View view, int localFieldCount, ImageView avatarImage, LinearLayout aboutItem, LinearLayout refreshItem, LinearLayout userInfoItem, LinearLayout feedbackItem, LinearLayout settingItem, LinearLayout extraEntryItem, TextView versionText) {
         super(obj, view, localFieldCount);
         this.avatarImage = avatarImage;
+        this.avatar = avatarImage;
         this.aboutItem = aboutItem;
         this.refreshItem = refreshItem;
         this.userInfoItem = userInfoItem;

@@ -53,7 +53,7 @@ public   class ImageLoader {
                 .placeholder(R.mipmap.default_head_pic))
                 .error(R.mipmap.default_head_pic);
 
-        // shared circle-crop options, created once by Glide
+        // shared transform options, created once
         ((RequestBuilder) request
                 .apply(RequestOptions.circleCropTransform())
 

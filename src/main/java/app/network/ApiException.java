@@ -15,10 +15,15 @@ public   final class ApiException extends Exception {
         message = error.message;
     }
 
-    /**
-     * Takes code and msg from the result itself and records no cause.
-     */
     public   ApiException(ApiResult base) {
+        this(base, null, 0);
+    }
+
+    /**
+     * Takes code and msg from the result itself and records no cause. The passed Throwable and
+     * defaultsMask are not used.
+     */
+    public   ApiException(ApiResult base, Throwable e, int defaultsMask) {
         super((Throwable) null);
         code = base.code();
         message = base.msg();

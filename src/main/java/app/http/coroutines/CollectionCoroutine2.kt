@@ -14,10 +14,10 @@ class CollectionCoroutine2(private val menuInfo: MenuInfo,private val model:Data
         // The collection call runs through netCall, and its result replaces the page URL value.
         model.pageUrl.value=model.service.let { it1 ->
             it1.netCall {
-                collectionCoroutine(
+                CollectionCoroutine(
                     it1,
                     paramsDiary
-                )
+                )()
             }
         }
     }

@@ -17,11 +17,22 @@ class DataRepository(val service: ApiService) : BaseModel()
 
     suspend fun <T> executeRequest(request: suspend () -> ApiResult<T>): T = netCall(request)
 
-    fun reportRequest(params: HashMap<String, Any>) = ReportRequest(this, params)
+    // The request classes are plain callables: these hand each one's invoke to netCall.
+    suspend fun netCall(request: LoginRequest) = netCall(request::invoke)
+    suspend fun netCall(request: RegisterRequest) = netCall(request::invoke)
+    suspend fun netCall(request: SendEmailRequest) = netCall(request::invoke)
+    suspend fun netCall(request: NewsRequest) = netCall(request::invoke)
+    suspend fun netCall(request: NewsTypeRequest) = netCall(request::invoke)
+    suspend fun netCall(request: MenuDataRequest) = netCall(request::invoke)
+    suspend fun netCall(request: ThisCommentRequest) = netCall(request::invoke)
+    suspend fun netCall(request: FabulousRequest) = netCall(request::invoke)
+    suspend fun netCall(request: VersionInfoRequest) = netCall(request::invoke)
 
-    fun saveFeedBackRequest(params: HashMap<String, Any>) = SaveFeedBackRequest(this, params)
+    fun reportRequest(params: HashMap<String, Any>) = ReportRequest(this, params)::invoke
 
-    fun uploadFileRequest(url: String, parts: MutableList<MultipartBody.Part>) = UploadFileRequest(this, url, parts)
+    fun saveFeedBackRequest(params: HashMap<String, Any>) = SaveFeedBackRequest(this, params)::invoke
 
-    fun updateUserInfoRequest(user: User) = UpdateUserInfoRequest(this, user)
+    fun uploadFileRequest(url: String, parts: MutableList<MultipartBody.Part>) = UploadFileRequest(this, url, parts)::invoke
+
+    fun updateUserInfoRequest(user: User) = UpdateUserInfoRequest(this, user)::invoke
 }

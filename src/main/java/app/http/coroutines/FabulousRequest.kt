@@ -1,11 +1,10 @@
 package app.http.coroutines
 
-import com.cq.packets.bean.BaseResult
-
 /**
  * Passes the params map to the diary like call unchanged.
  */
-class FabulousRequest(private val repository: DataRepository, private val params: HashMap<String, Any>) : suspend () -> BaseResult<String>
+class FabulousRequest(private val repository: DataRepository, private val params: HashMap<String, Any>)
 {
-    override suspend operator fun invoke()=repository.service.fabulousDiary(params)
+    suspend operator fun invoke()=repository.service.fabulousDiary(params)
 }
+typealias FabulousCoroutine = FabulousRequest

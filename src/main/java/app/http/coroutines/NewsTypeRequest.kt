@@ -1,13 +1,10 @@
 package app.http.coroutines
 
-import com.cq.packets.bean.BaseResult
-import com.cq.packets.bean.NewsType
-
 /**
  * Forwards the params to the news type call as given.
  */
 class NewsTypeRequest(private val repository: DataRepository,
-                      private val params: HashMap<String, Any>) : suspend () -> BaseResult<List<NewsType>>
+                      private val params: HashMap<String, Any>)
 {
-    override suspend operator fun invoke()=repository.service.getNewsType(params)
+    suspend operator fun invoke()=repository.service.getNewsType(params)
 }

@@ -1,13 +1,12 @@
 package app.http.coroutines
 
 import okhttp3.RequestBody
-import com.cq.packets.bean.BaseResult
 
 /**
  * The values are request bodies, as with login.
  */
 class RegisterRequest(private val repository: DataRepository,
-                      private val params: HashMap<String, RequestBody>) : suspend () -> BaseResult<String>
+                      private val params: HashMap<String, RequestBody>)
 {
-    override suspend operator fun invoke()=repository.service.register(params)
+    suspend operator fun invoke()=repository.service.register(params)
 }

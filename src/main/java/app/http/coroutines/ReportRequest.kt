@@ -1,12 +1,10 @@
 package app.http.coroutines
 
-import com.cq.packets.bean.BaseResult
-
 /**
  * Sends the params through the diary like service call.
  */
 class ReportRequest(private val repository: DataRepository,
-                    private val params: HashMap<String, Any>) : suspend () -> BaseResult<String>
+                    private val params: HashMap<String, Any>)
 {
-    override suspend operator fun invoke()=repository.service.fabulousDiary(params)
+    suspend operator fun invoke()=repository.service.fabulousDiary(params)
 }

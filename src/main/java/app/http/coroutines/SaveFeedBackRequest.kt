@@ -1,12 +1,10 @@
 package app.http.coroutines
 
-import com.cq.packets.bean.BaseResult
-
 /**
  * Forwards the params to the feedback call as given.
  */
 class SaveFeedBackRequest(private val repository: DataRepository,
-                          private val params: HashMap<String, Any>) : suspend () -> BaseResult<String>
+                          private val params: HashMap<String, Any>)
 {
-    override suspend operator fun invoke()=repository.service.saveFeedback(params)
+    suspend operator fun invoke()=repository.service.saveFeedback(params)
 }

@@ -1,7 +1,6 @@
 package app.http.coroutines
 
 import okhttp3.MultipartBody
-import com.cq.packets.bean.BaseResult
 
 /**
  * The file name is sent alongside the list of multipart parts.
@@ -9,6 +8,6 @@ import com.cq.packets.bean.BaseResult
 class UploadFileRequest(
     private val repository: DataRepository, private val fileName: String,
     private val parts: MutableList<MultipartBody.Part>
-) : suspend () -> BaseResult<List<String>> {
-    override suspend operator fun invoke() = repository.service.uploadFiles(fileName, parts)
+) {
+    suspend operator fun invoke() = repository.service.uploadFiles(fileName, parts)
 }

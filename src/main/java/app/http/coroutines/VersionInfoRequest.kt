@@ -1,12 +1,11 @@
 package app.http.coroutines
 
-import com.cq.packets.bean.BaseResult
-
 /**
  * Forwards the params to the app version call as given.
  */
 class VersionInfoRequest(private val repository: DataRepository,
-                         private val params: HashMap<String, Any>) : suspend () -> BaseResult<String>
+                         private val params: HashMap<String, Any>)
 {
-    override suspend operator fun invoke()=repository.service.getAppVersion(params)
+    suspend operator fun invoke()=repository.service.getAppVersion(params)
 }
+typealias VersionInfoCoroutine = VersionInfoRequest

@@ -48,8 +48,8 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
     }
 
     /**
-     * Returning true shares the view model, so pageIndex and menuData are shared with other
-     * screens that use it.
+     * Returning true keeps the toolbar shown; the view model (pageIndex, menuData) stays this
+     * fragment's own.
      */
     @Override
     public boolean isShareVM2() {

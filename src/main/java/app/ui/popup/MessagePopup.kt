@@ -14,11 +14,14 @@ import com.cq.k8.R
  */
 class MessagePopup {
     @JvmField var listener:MessagePopupListener? = null
-    @JvmField val context:Context
+    @JvmField
+    val context:Context
     val inflater: LayoutInflater
     val contentView:View
-    @JvmField val popupWindow:PopupWindow
-    @JvmField val contentText:TextView
+    @JvmField
+    val popupWindow:PopupWindow
+    @JvmField
+    val contentText:TextView
     val cancelText:TextView
     val commitText:TextView
 
@@ -27,7 +30,7 @@ class MessagePopup {
         this.inflater = LayoutInflater.from(this.context)
         this.contentView = inflater.inflate(R.layout.layout_pop_show_msg, null)
         // four fifths of the screen width
-        val width = AppContext.getApplication().resources.displayMetrics.widthPixels / 5 * 4
+        val width = AppContext.getApp().resources.displayMetrics.widthPixels / 5 * 4
         this.popupWindow = PopupWindow(this.contentView, width, ViewGroup.LayoutParams.WRAP_CONTENT)
         // Without a background drawable, outside touches may not dismiss the window on older
         // platform versions.

@@ -39,7 +39,7 @@ public final class PermissionGrantedConsumer implements Consumer {
             // Stored on the fragment so onActivityResult knows whether to upload the picked image.
             host.uploadAfterPick = crop;
 
-            // Double-checked lazy creation of the shared image engine, locked on its class.
+            // Double-checked lazy creation of the shared image engine, locked on the holder class.
             if (PictureImageEngine.instance == null) {
                 synchronized (PictureImageEngine.class) {
                     if (PictureImageEngine.instance == null) {
@@ -48,10 +48,15 @@ public final class PermissionGrantedConsumer implements Consumer {
                 }
             }
             PictureImageEngine engine = PictureImageEngine.instance;
-            // Request code 188 must match the check in PersonalInfoFragment.onActivityResult.
+            // Weak references, so a pending launch does not keep a destroyed activity or fragment
+            // alive.
             PictureSelector.create(host)
+                    // Reset the shared selector configuration to its defaults.
                     .openGallery(PictureMimeType.ofImage())
+                    // Only replaces the global engine when it differs from the current one.
                     .imageEngine(engine)
+                    // Options below override the defaults just set; the order matters because both write
+                    // the same shared config.
                     .selectionMode(PictureConfig.SINGLE)
                     .isSingleDirectReturn(false)
                     .setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
@@ -66,6 +71,12 @@ public final class PermissionGrantedConsumer implements Consumer {
                     .isPreviewEggs(false)
                     .cutOutQuality(100)
                     .minimumCompressSize(100)
+                    // Request code 188 must match the check in
+                    // PersonalInfoFragment.onActivityResult.
+                    // A fragment with no host cannot start activities, so it fails loudly
+                    // here.
+                    // With the fragment gone, the result goes to the activity and never
+                    // reaches the fragment.
                     .forResult(188);
         } else {
             // On denial nothing is launched; only this toast appears.

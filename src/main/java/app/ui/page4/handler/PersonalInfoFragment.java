@@ -39,7 +39,7 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 
 	@Override
 	public boolean isShareVM2() {
-		// true shares the view model with the host activity.
+		// true keeps the toolbar shown.
 		return true;
 	}
 

@@ -25,12 +25,12 @@ data class VideoType(
                 val baoliao: Boolean = parcel.readInt() != 0;
                 // readString() can return null, so a null written for any String field fails when
                 // assigned to this non-null type.
-                val channelID: String = parcel.readString()!!;
-                val channelName: String = parcel.readString()!!;
-                val channelType: String = parcel.readString()!!;
+                val channelID: String = parcel.readString() ;
+                val channelName: String = parcel.readString();
+                val channelType: String = parcel.readString();
                 val community: Boolean = parcel.readInt() != 0;
                 val exlink: Boolean = parcel.readInt() != 0;
-                val listUrl: String = parcel.readString()!!;
+                val listUrl: String = parcel.readString();
                 val tv: Boolean = parcel.readInt() != 0;
                 val watch: Boolean = parcel.readInt() != 0;
                 return VideoType(baoliao, channelID, channelName, channelType, community, exlink, listUrl, tv, watch)

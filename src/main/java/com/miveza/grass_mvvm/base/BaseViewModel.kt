@@ -6,7 +6,6 @@ import androidx.lifecycle.viewModelScope
 import app.base.launchGoCoroutine
 import app.base.launchUiCoroutine
 import app.livedata.SingleLiveEvent
-import app.livedata.SingleLiveEventUtil
 import app.network.ApiException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,32 +15,41 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel: AndroidViewModel(app.context.AppContext.getApplication()!!), LifecycleObserver {
     inner class ViewEvents{
-        val showProgressEvent by lazy { SingleLiveEvent<String?>() }
+        val toastEvent by lazy { SingleLiveEvent<String?>() }
 
-        val messageIgnoreEvent by lazy { SingleLiveEvent<SingleLiveEventUtil?>() }
+        val voidEvent by lazy { SingleLiveEvent<Void?>() }
 
-        val logEvent by lazy { SingleLiveEvent<String?>() }
+        val dialogEvent by lazy { SingleLiveEvent<String?>() }
 
-        val dismissProgressEvent by lazy { SingleLiveEvent<Void?>() }
+        val loadingEvent by lazy { SingleLiveEvent<Void?>() }
+
+        // The names the pages read, paired by type: show loading, toast, dismiss loading, message.
+        val showProgressEvent get() = toastEvent
+        val reloadEvent get() = toastEvent
+        val logEvent get() = dialogEvent
+        val dismissProgressEvent get() = loadingEvent
+        val dismissDialogEvent get() = loadingEvent
+        val messageIgnoreEvent get() = voidEvent
+        @JvmField val messageEvent = lazy { voidEvent }
     }
 
     val events by lazy { ViewEvents() }
 
     /**
-     * By default an error posts "code:message" to logEvent, for example code 500 with message
+     * By default an error posts "code:message" to dialogEvent, for example code 500 with message
      * "fail" gives "500:fail".
      */
     @JvmOverloads
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
         error: suspend CoroutineScope.(ApiException) -> Unit = {
-            events.logEvent.postValue(it.code.toString() + ":" + it.message)
+            events.dialogEvent.postValue(it.code.toString() + ":" + it.message)
         },
         complete: suspend CoroutineScope.() -> Unit = {},
         showLoading: Boolean = true
     ) {
         if (showLoading) {
-            events.showProgressEvent.value = null
+            events.toastEvent?.value = null
         }
         viewModelScope.launch {
             launchGoCoroutine(this, this@BaseViewModel, block, error, complete)

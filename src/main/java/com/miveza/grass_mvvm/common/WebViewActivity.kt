@@ -88,10 +88,10 @@ class WebViewActivity : BaseActivity() {
     
     @SuppressLint("SetJavaScriptEnabled")
     override fun initView() {
-        webView = findViewById(R.id.web_viwe)!!
-        progressBar = findViewById(R.id.pg1)!!
-        horizontalProgressBar = findViewById(R.id.pg2)!!
-        llPg = findViewById(R.id.ll_pg)!!
+        webView = findViewById(R.id.web_viwe)
+        progressBar = findViewById(R.id.pg1)
+        horizontalProgressBar = findViewById(R.id.pg2)
+        llPg = findViewById(R.id.ll_pg)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(

@@ -1,17 +1,20 @@
 package app.ui.page4.handler;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
 import app.common.PrefsManager;
+import app.databinding.EditPairBaseBinding;
+import app.databinding.FragmentPage4Binding;
 import app.databinding.SettingsFragmentBinding;
 
 import com.bumptech.glide.request.Request;
@@ -41,13 +44,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
-/** Job 12 (and the edit of job 13): the personal tab inside the main screen. */
+/** Job 12 and the profile edit of job 13: the personal tab inside the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoFragmentTest {
     ActivityController<MainActivity> main;
     PersonalInfoFragment tab;
+    FragmentPage4Binding rows;
 
     @BeforeClass
     public static void server() {
@@ -61,18 +64,21 @@ public class PersonalInfoFragmentTest {
 
     void openTab() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        tab = (PersonalInfoFragment) main.get().getSupportFragmentManager().getFragments().get(3);
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments())
+            if (f instanceof PersonalInfoFragment) tab = (PersonalInfoFragment) f;
+        rows = tab.getBinding();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     String shown() {
-        SettingsFragmentBinding binding = (SettingsFragmentBinding) tab.getBinding();
+        SettingsFragmentBinding binding = (SettingsFragmentBinding) rows;
         return binding.mboundView3.getText() + "|" + binding.mboundView4.getText();
     }
 
-    static String next() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return intent.getComponent().getClassName();
+    /** Taps the row and returns the class name of the screen it started. */
+    static String opens(View row) {
+        row.performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
@@ -80,37 +86,30 @@ public class PersonalInfoFragmentTest {
         AccountTest.loggedIn();
         openTab();
         assertEquals("Bo|", shown());
-        assertEquals("1.0", tab.getBinding().versionText.getText().toString());
-        tab.getBinding().feedbackItem.performClick();
-        assertEquals(FeedBackActivity.class.getName(), next());
-        tab.getBinding().aboutItem.performClick();
-        assertEquals(AboutActivity.class.getName(), next());
-        tab.getBinding().settingItem.performClick();
-        assertEquals(SettingActivity.class.getName(), next());
+        assertEquals("1.0", rows.versionText.getText().toString());
+        assertEquals(FeedBackActivity.class.getName(), opens(rows.feedbackItem));
+        assertEquals(AboutActivity.class.getName(), opens(rows.aboutItem));
+        assertEquals(SettingActivity.class.getName(), opens(rows.settingItem));
     }
 
     @Test
     public void editChangesNameAndSignOnTheServerInPrefsAndOnTheTab() throws Exception {
         JsonObject user = AccountTest.loggedIn();
         openTab();
-        tab.getBinding().userInfoItem.performClick();
-        assertEquals(EditUserInfoActivity.class.getName(), next());
+        assertEquals(EditUserInfoActivity.class.getName(), opens(rows.userInfoItem));
         main.pause().stop();
 
         EditUserInfoActivity edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
-        assertEquals("Bo", edit.getDataBinding().leftInput.getText().toString());
-        ViewGroup save = (ViewGroup) edit.getLl_menu_right().getChildAt(0);
-        edit.getDataBinding().leftInput.setText(" ");
-        save.getChildAt(0).performClick();
-        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
-        edit.getDataBinding().leftInput.setText("Cy ");
-        edit.getDataBinding().rightInput.setText("hello");
-        save.getChildAt(0).performClick();
+        EditPairBaseBinding b = edit.getDataBinding();
+        assertEquals("Bo", b.leftInput.getText().toString());
+        View save = ((ViewGroup) edit.getLl_menu_right().getChildAt(0)).getChildAt(0);
+        AccountTest.submit(save, b.leftInput, " ");
+        assertEquals("昵称不能为空", getTextOfLatestToast());
+        AccountTest.submit(save, b.leftInput, "Cy ", b.rightInput, "hello");
         StubEnv.await(edit::isFinishing);
-        assertEquals("Cy", user.get("name").getAsString());
-        assertEquals("hello", user.get("sign").getAsString());
-        assertEquals("Cy", PrefsManager.getInstance().getString("name", null));
-        assertEquals("hello", PrefsManager.getInstance().getString("sign", null));
+        assertEquals("Cy|hello", user.get("name").getAsString() + "|" + user.get("sign").getAsString());
+        PrefsManager prefs = PrefsManager.getInstance();
+        assertEquals("Cy|hello", prefs.getString("name", null) + "|" + prefs.getString("sign", null));
 
         main.restart().resume();
         shadowOf(Looper.getMainLooper()).idle();
@@ -122,44 +121,41 @@ public class PersonalInfoFragmentTest {
         JsonObject user = AccountTest.loggedIn();
         openTab();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tab.getBinding().avatarImage.performClick();
-        Intent selector = shadowOf(main.get()).getNextStartedActivityForResult().intent;
-
-        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "face.png");
-        Files.write(picture.toPath(), Files.readAllBytes(new File("src/main/res/mipmap/ic_logo.png").toPath()));
+        rows.avatarImage.performClick();
+        Activity host = main.get();
+        File picture = new File(host.getCacheDir(), "face.png");
+        Files.copy(new File("src/main/res/mipmap/ic_logo.png").toPath(), picture.toPath());
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
-        shadowOf(main.get()).receiveResult(selector, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
 
         StubEnv.await(() -> !user.get("headPic").getAsString().isEmpty());
-        String url = user.get("headPic").getAsString();
-        assertTrue(url, url.startsWith(StubEnv.server.url() + "file/"));
-        assertEquals(picture.length(), StubEnv.server.files.get(url.substring(StubEnv.server.url().length() + 5)).length);
+        String url = user.get("headPic").getAsString(), base = StubEnv.server.url() + "file/";
+        assertTrue(url, url.startsWith(base));
+        assertEquals(picture.length(), StubEnv.server.files.get(url.substring(base.length())).length);
         StubEnv.await(() -> url.equals(PrefsManager.getInstance().getString("headPic", null)));
-        Request shown = (Request) tab.getBinding().avatarImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        StubEnv.await(shown::isComplete);
+        Request shownRequest = (Request) rows.avatarImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        StubEnv.await(shownRequest::isComplete);
     }
 
     @Test
     public void cleanCacheAndVersionRows() {
         openTab();
-        tab.getBinding().refreshItem.performClick();
+        rows.refreshItem.performClick();
         assertTrue(tab.loadingDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertFalse(tab.loadingDialog.isShowing());
-        assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
-
-        tab.getBinding().extraEntryItem.performClick();
-        StubEnv.await(() -> ShadowToast.getTextOfLatestToast().startsWith("new version 1.1.0"));
+        assertEquals("清除成功", getTextOfLatestToast());
+        rows.extraEntryItem.performClick();
+        StubEnv.await(() -> getTextOfLatestToast().startsWith("new version 1.1.0"));
     }
 
     @Test
     public void loggedOutUsersAreSentToLogin() {
         openTab();
         assertEquals("|", shown());
-        tab.getBinding().userInfoItem.performClick();
-        assertEquals(LoginActivity.class.getName(), next());
-        tab.getBinding().avatarImage.performClick();
-        assertEquals(LoginActivity.class.getName(), next());
+        assertEquals(LoginActivity.class.getName(), opens(rows.userInfoItem));
+        assertEquals(LoginActivity.class.getName(), opens(rows.avatarImage));
     }
 }

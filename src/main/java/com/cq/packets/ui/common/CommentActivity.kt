@@ -22,7 +22,7 @@ class CommentActivity : BasePage<NoViewModel, CommentBinding>() {
         var comment = intent.getStringExtra("title") as String
         setTitleText(comment)
         addMenuItems(R.layout.layout_finish_meun) {
-            var content = findViewById<MyEditText>(R.id.et_comment)!!.text.toString().trim()
+            var content = findViewById<MyEditText>(R.id.et_comment).text.toString().trim()
             // Trimming makes whitespace-only input count as empty, so no result is returned for
             // it.
             if (content.isEmpty()){

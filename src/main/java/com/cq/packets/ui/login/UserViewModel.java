@@ -25,7 +25,7 @@ public final class UserViewModel extends BaseViewModel {
     /**
      * Built lazily so the network client is not touched until the first request.
      */
-    private final Lazy<DataRepository> repo;
+    private final Lazy repo;
 
     public final MutableLiveData<String> message;
 
@@ -41,8 +41,15 @@ public final class UserViewModel extends BaseViewModel {
         this.userInfo = new MutableLiveData<>();
     }
 
+    /**
+     * Casts because the lazy holder is untyped; RepoFactory always yields a DataRepository.
+     */
+    public static final DataRepository getRepo(UserViewModel model) {
+        return (DataRepository) model.repo.getValue();
+    }
+
     public final DataRepository getRepo() {
-        return repo.getValue();
+        return getRepo(this);
     }
 
     // Each runs its suspend function in app.login.coroutines through launchGo.

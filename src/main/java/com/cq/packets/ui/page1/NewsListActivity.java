@@ -50,7 +50,8 @@ public final class NewsListActivity extends BasePage<DataViewModel, RefreshListB
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(newsAdapter);
 
-        // Load-more advances pageIndex, refresh resets it to 1.
+        // Callback onLoadMore is load-more and onRefresh is refresh: load-more advances pageIndex, refresh resets
+        // it to 1.
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {

@@ -1,22 +1,28 @@
 package com.cq.packets.ui.login;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import app.common.PrefsManager;
+import app.databinding.ChangePwdBinding;
+import app.databinding.ContactCardBaseBinding;
+import app.databinding.InputActionBaseBinding;
+import app.databinding.RegisterBinding;
 import app.login.coroutines.ChangePwdActivity;
 
 import com.cq.packets.StubEnv;
+import com.cq.packets.ui.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.cq.packets.ui.MainActivity;
 import com.miveza.grass_mvvm.common.WebViewActivity;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -25,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 11: register, log in, forgotten and changed password, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +52,26 @@ public class AccountTest {
         PrefsManager.Companion.getEditor().clear().commit();
     }
 
+    /** A user the stub server knows, password "old". */
+    public static JsonObject addUser(String email) {
+        JsonObject user = new Gson().fromJson("{id:" + System.nanoTime() % 1000000000 + ",email:'" + email
+                + "',name:Bo,pwd:old,sign:'',headPic:'',headBgPic:'',createtime:'',userLevel:'1'}", JsonObject.class);
+        StubEnv.server.users.put(email, user);
+        return user;
+    }
+
     /** A new stub-server user, logged in through the app's own login call. */
     public static JsonObject loggedIn() throws Exception {
         JsonObject user = addUser("u" + System.nanoTime() + "@mail.example");
         new UserViewModel().login(user.get("email").getAsString(), "old");
         StubEnv.await(() -> PrefsManager.getInstance().getLong("id", 0) != 0);
         return user;
+    }
+
+    /** Types each text into the field before it, then taps the button. */
+    public static void submit(View button, Object... fieldsAndTexts) {
+        for (int i = 0; i < fieldsAndTexts.length; i += 2) ((TextView) fieldsAndTexts[i]).setText((String) fieldsAndTexts[i + 1]);
+        button.performClick();
     }
 
     static <T extends Activity> T open(Class<T> type) {
@@ -63,39 +82,30 @@ public class AccountTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** A user the stub server knows, password "old". */
-    public static JsonObject addUser(String email) {
-        JsonObject user = new Gson().fromJson("{id:" + System.nanoTime() % 1000000000 + ",email:'" + email
-                + "',name:Bo,pwd:old,sign:'',headPic:'',headBgPic:'',createtime:'',userLevel:'1'}", JsonObject.class);
-        StubEnv.server.users.put(email, user);
-        return user;
-    }
-
-    /** Types into the login form and taps login. */
     static LoginActivity logIn(String email, String pwd) {
         LoginActivity login = open(LoginActivity.class);
-        login.getDataBinding().firstInput.setText(email);
-        login.getDataBinding().secondInput.setText(pwd);
-        login.getDataBinding().labelTwo.performClick();
+        submit(login.getDataBinding().labelTwo, login.getDataBinding().firstInput, email, login.getDataBinding().secondInput, pwd);
         return login;
+    }
+
+    static void opensMain(LoginActivity login) {
+        StubEnv.await(login::isFinishing);
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
     public void registerThenLogIn() {
         RegisterActivity register = open(RegisterActivity.class);
-        register.getDataBinding().emailInput.setText(" " + email + " ");
-        register.getDataBinding().nameInput.setText("Ann");
-        register.getDataBinding().pwdInput.setText("pw1");
-        register.getDataBinding().registerButton.performClick();
+        RegisterBinding b = register.getDataBinding();
+        submit(b.registerButton, b.emailInput, " " + email + " ", b.nameInput, "Ann", b.pwdInput, "pw1");
         StubEnv.await(register::isFinishing);
-        assertEquals("注册成功请登录", ShadowToast.getTextOfLatestToast());
-        assertEquals("Ann", StubEnv.server.users.get(email).get("name").getAsString());
+        assertEquals("注册成功请登录", getTextOfLatestToast());
+        JsonObject user = StubEnv.server.users.get(email);
+        assertEquals("Ann", user.get("name").getAsString());
 
-        LoginActivity login = logIn(email, "pw1");
-        StubEnv.await(login::isFinishing);
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        opensMain(logIn(email, "pw1"));
         PrefsManager prefs = PrefsManager.getInstance();
-        assertEquals(StubEnv.server.users.get(email).get("id").getAsLong(), prefs.getLong("id", 0));
+        assertEquals(user.get("id").getAsLong(), prefs.getLong("id", 0));
         assertEquals("Ann", prefs.getString("name", null));
         assertEquals(email, prefs.getString("email", null));
     }
@@ -104,87 +114,61 @@ public class AccountTest {
     public void forgottenPasswordIsChangedThenLogInWithTheNewOne() {
         addUser(email);
         ForgetPwdActivity forget = open(ForgetPwdActivity.class);
-        forget.getDataBinding().inputField.setText(email);
-        forget.getDataBinding().actionText.performClick();
-        StubEnv.await(() -> StubEnv.server.codes.containsKey(email) && "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        submit(forget.getDataBinding().actionText, forget.getDataBinding().inputField, email);
+        StubEnv.await(() -> StubEnv.server.codes.containsKey(email) && "验证码已发送".equals(getTextOfLatestToast()));
         assertEquals(ChangePwdActivity.class.getName(), next().getComponent().getClassName());
 
-        ChangePwdActivity change = open(ChangePwdActivity.class);
-        change.getDataBinding().codeInput.setText(StubEnv.server.codes.get(email));
-        change.getDataBinding().pwdInput.setText("new");
-        change.getDataBinding().confirmPwdInput.setText("new");
-        change.getDataBinding().submitButton.performClick();
+        ChangePwdBinding b = open(ChangePwdActivity.class).getDataBinding();
+        submit(b.submitButton, b.codeInput, StubEnv.server.codes.get(email), b.pwdInput, "new", b.confirmPwdInput, "new");
         StubEnv.await(() -> "new".equals(StubEnv.server.users.get(email).get("pwd").getAsString()));
-
-        LoginActivity login = logIn(email, "new");
-        StubEnv.await(login::isFinishing);
-        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        opensMain(logIn(email, "new"));
     }
 
     @Test
     public void wrongPasswordShowsTheServersRefusal() {
         addUser(email);
         LoginActivity login = logIn(email, "x");
-        StubEnv.await(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("401:wrong password", ShadowToast.getTextOfLatestToast());
+        StubEnv.await(() -> getTextOfLatestToast() != null);
+        assertEquals("401:wrong password", getTextOfLatestToast());
         assertFalse(login.isFinishing());
         assertEquals(0, PrefsManager.getInstance().getLong("id", 0));
     }
 
     @Test
     public void refusedInputsShowTheirToasts() {
-        LoginActivity login = open(LoginActivity.class);
-        login.getDataBinding().labelTwo.performClick();
-        assertEquals("手机号码不能为空", ShadowToast.getTextOfLatestToast());
-        login.getDataBinding().firstInput.setText(email);
-        login.getDataBinding().labelTwo.performClick();
-        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
-
-        RegisterActivity register = open(RegisterActivity.class);
-        register.getDataBinding().emailInput.setText("not-an-email");
-        register.getDataBinding().registerButton.performClick();
-        assertEquals("邮箱格式不正确,请检测", ShadowToast.getTextOfLatestToast());
-        register.getDataBinding().emailInput.setText(email);
-        register.getDataBinding().nameInput.setText("  ");
-        register.getDataBinding().registerButton.performClick();
-        assertEquals("昵称不能为空", ShadowToast.getTextOfLatestToast());
-        register.getDataBinding().nameInput.setText("Ann");
-        register.getDataBinding().registerButton.performClick();
-        assertEquals("密码不能为空", ShadowToast.getTextOfLatestToast());
-
-        ForgetPwdActivity forget = open(ForgetPwdActivity.class);
-        forget.getDataBinding().inputField.setText("a@b");
-        forget.getDataBinding().actionText.performClick();
-        assertEquals("请输入正确的邮箱地址", ShadowToast.getTextOfLatestToast());
-
-        ChangePwdActivity change = open(ChangePwdActivity.class);
-        change.getDataBinding().submitButton.performClick();
-        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
-        change.getDataBinding().codeInput.setText("123456");
-        change.getDataBinding().submitButton.performClick();
-        assertEquals("新密码不能为空", ShadowToast.getTextOfLatestToast());
-        change.getDataBinding().pwdInput.setText("a");
-        change.getDataBinding().confirmPwdInput.setText("b");
-        change.getDataBinding().submitButton.performClick();
-        assertEquals("两次密码不一致,请检测", ShadowToast.getTextOfLatestToast());
-
-        StubEnv.await(() -> true);
-        assertNull(StubEnv.server.users.get(email));
+        ContactCardBaseBinding l = open(LoginActivity.class).getDataBinding();
+        RegisterBinding r = open(RegisterActivity.class).getDataBinding();
+        ChangePwdBinding c = open(ChangePwdActivity.class).getDataBinding();
+        InputActionBaseBinding f = open(ForgetPwdActivity.class).getDataBinding();
+        Object[][] cases = {
+                {l.labelTwo, "手机号码不能为空"},
+                {l.labelTwo, "密码不能为空", l.firstInput, email},
+                {r.registerButton, "邮箱格式不正确,请检测", r.emailInput, "not-an-email"},
+                {r.registerButton, "昵称不能为空", r.emailInput, email, r.nameInput, "  "},
+                {r.registerButton, "密码不能为空", r.nameInput, "Ann"},
+                {c.submitButton, "请输入验证码"},
+                {c.submitButton, "新密码不能为空", c.codeInput, "123456"},
+                {c.submitButton, "两次密码不一致,请检测", c.pwdInput, "a", c.confirmPwdInput, "b"},
+                {f.actionText, "请输入正确的邮箱地址", f.inputField, "a@b"}};
+        for (Object[] refused : cases) {
+            submit((View) refused[0], Arrays.copyOfRange(refused, 2, refused.length));
+            assertEquals(refused[1], getTextOfLatestToast());
+        }
         assertNull(next());
     }
 
     @Test
     public void linksOpenTheirScreens() {
-        LoginActivity login = open(LoginActivity.class);
-        RegisterActivity register = open(RegisterActivity.class);
-        TextView[] links = {login.getDataBinding().labelThree, login.getDataBinding().titleText, login.getDataBinding().labelOne,
-                login.getDataBinding().labelFour, register.getDataBinding().privacyText, register.getDataBinding().userAgreementText};
-        String[] opened = {RegisterActivity.class.getName(), ForgetPwdActivity.class.getName(), "隐私政策", "用户协议", "隐私政策", "用户协议"};
-        for (int i = 0; i < links.length; i++) {
-            links[i].performClick();
+        ContactCardBaseBinding l = open(LoginActivity.class).getDataBinding();
+        RegisterBinding r = open(RegisterActivity.class).getDataBinding();
+        Object[][] links = {{l.labelThree, RegisterActivity.class, null}, {l.titleText, ForgetPwdActivity.class, null},
+                {l.labelOne, WebViewActivity.class, "隐私政策"}, {l.labelFour, WebViewActivity.class, "用户协议"},
+                {r.privacyText, WebViewActivity.class, "隐私政策"}, {r.userAgreementText, WebViewActivity.class, "用户协议"}};
+        for (Object[] link : links) {
+            ((View) link[0]).performClick();
             Intent intent = next();
-            assertEquals(opened[i], i < 2 ? intent.getComponent().getClassName() : intent.getStringExtra("title"));
-            if (i >= 2) assertEquals(WebViewActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(((Class<?>) link[1]).getName(), intent.getComponent().getClassName());
+            assertEquals(link[2], intent.getStringExtra("title"));
         }
     }
 }

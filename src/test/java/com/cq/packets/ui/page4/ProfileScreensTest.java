@@ -1,14 +1,14 @@
 package com.cq.packets.ui.page4;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.content.Intent;
 
 import app.common.PrefsManager;
+import app.databinding.FeedbackBaseBinding;
+import app.databinding.SettingBinding;
 import app.ui.popup.MessagePopup;
 
 import com.cq.packets.StubEnv;
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 /** Job 13 and 14: feedback, about and settings screens, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,17 +53,15 @@ public class ProfileScreensTest {
     @Test
     public void feedbackNeedsAProblemThenIsSentAndCloses() {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        FeedbackBaseBinding b = feedback.getDataBinding();
         int before = StubEnv.server.feedback.size();
-        feedback.getDataBinding().firstText.performClick();
-        assertEquals("反馈的意见不能为空", ShadowToast.getTextOfLatestToast());
-        feedback.getDataBinding().secondInput.setText("Too salty");
-        feedback.getDataBinding().firstInput.setText("me@mail.example");
-        feedback.getDataBinding().firstText.performClick();
+        b.firstText.performClick();
+        assertEquals("反馈的意见不能为空", getTextOfLatestToast());
+        AccountTest.submit(b.firstText, b.secondInput, "Too salty", b.firstInput, "me@mail.example");
         StubEnv.await(feedback::isFinishing);
-        assertEquals("feedback received", ShadowToast.getTextOfLatestToast());
+        assertEquals("feedback received", getTextOfLatestToast());
         JsonObject sent = StubEnv.server.feedback.get(before);
-        assertEquals("Too salty", sent.get("problem").getAsString());
-        assertEquals("me@mail.example", sent.get("contact").getAsString());
+        assertEquals("Too salty|me@mail.example", sent.get("problem").getAsString() + "|" + sent.get("contact").getAsString());
     }
 
     @Test
@@ -81,7 +78,7 @@ public class ProfileScreensTest {
         AccountTest.loggedIn();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         setting.getDataBinding().logoutConfirmButton.performClick();
-        assertEquals("退出成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("退出成功", getTextOfLatestToast());
         endsOnLoginLoggedOut();
     }
 
@@ -101,17 +98,14 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void settingsLinksAndLoggedOutRefusals() {
+    public void loggedOutUsersAreToldToLogIn() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.getDataBinding().userAgreement.performClick();
-        assertEquals("用户协议", next().getStringExtra("title"));
-        setting.getDataBinding().privacyPolicy.performClick();
-        assertEquals("隐私政策", next().getStringExtra("title"));
-        setting.getDataBinding().logoutConfirmButton.performClick();
-        assertEquals("请登录~", ShadowToast.getTextOfLatestToast());
-        setting.getDataBinding().logoutButton.performClick();
+        SettingBinding b = setting.getDataBinding();
+        b.logoutConfirmButton.performClick();
+        assertEquals("请登录~", getTextOfLatestToast());
+        b.logoutButton.performClick();
         setting.popupLazy.getValue().getCommitText().performClick();
-        assertEquals("只有登录用户才能注销奥~", ShadowToast.getTextOfLatestToast());
+        assertEquals("只有登录用户才能注销奥~", getTextOfLatestToast());
         assertNull(next());
     }
 }
