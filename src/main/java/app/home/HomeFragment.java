@@ -14,6 +14,7 @@ import app.databinding.MenuItemBaseBinding2;
 import app.ui.scroll.ScrollIndicatorListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.packets.bean.MenuInfo;
 import com.cq.packets.bean.NewsInfo;
 import com.cq.packets.http.DataViewModel;

@@ -6,6 +6,7 @@ import app.ui.config.AppConfig;
 import com.cq.packets.bean.SearchData;
 import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page1.SearchActivity;
+import com.miveza.grass_mvvm.base.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

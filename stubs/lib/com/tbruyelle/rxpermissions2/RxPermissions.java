@@ -1,3 +1,8 @@
+/*
+ * Stands in for RxPermissions (com.github.tbruyelle:rxpermissions, RxJava 2), which is not served
+ * here: only request(String...) as the app calls it. Emits true once every permission is granted,
+ * asking the platform through a headless fragment when some are not.
+ */
 package com.tbruyelle.rxpermissions2;
 
 import android.content.pm.PackageManager;
@@ -8,11 +13,6 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.Observable;
 import io.reactivex.subjects.PublishSubject;
 
-/**
- * Stands in for RxPermissions (com.github.tbruyelle:rxpermissions, RxJava 2), which is not served
- * here: only request(String...) as the app calls it. Emits true once every permission is granted,
- * asking the platform through a headless fragment when some are not.
- */
 public class RxPermissions {
 
     final Fragment fragment;

@@ -1,11 +1,11 @@
 package app.http.coroutines
 
-import com.cq.packets.bean.BaseResult
 import okhttp3.RequestBody
 
 /**
- * Passes the caller's request-body map straight through.
+ * Passes the caller's request-body map straight through; the result is untyped, so callers must
+ * cast it.
  */
-suspend fun changePwdCoroutine(repository: DataRepository, params: HashMap<String, RequestBody>): BaseResult<String> {
+suspend fun changePwdCoroutine(repository: DataRepository, params: HashMap<String, RequestBody>): Any? {
     return repository.service.changePassword(params)
 }

@@ -1,11 +1,10 @@
 package app.http.coroutines
 
-import com.cq.packets.bean.BaseResult
 import okhttp3.RequestBody
 
 /**
- * Forwards the caller's request-body map unchanged.
+ * Forwards the caller's request-body map unchanged; the untyped result is left to the caller.
  */
-suspend fun delUserCoroutine(repository: DataRepository, params: HashMap<String, RequestBody>): BaseResult<String> {
+suspend fun delUserCoroutine(repository: DataRepository, params: HashMap<String, RequestBody>): Any? {
     return repository.service.deleteUser(params)
 }

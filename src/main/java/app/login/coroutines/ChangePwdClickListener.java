@@ -7,6 +7,7 @@ import app.common.ToastUtils;
 import app.databinding.ChangePwdBinding;
 
 import com.cq.packets.ui.login.UserViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

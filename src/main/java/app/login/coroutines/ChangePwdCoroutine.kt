@@ -1,6 +1,6 @@
 package app.login.coroutines
 
-import app.http.coroutines.changePwdCoroutine
+import app.http.ChangePwdCoroutine
 import app.net.RequestBodyUtil
 import com.cq.packets.ui.login.UserViewModel
 
@@ -12,7 +12,7 @@ suspend fun UserViewModel.changePwd(
     pwd: String,
 ) {
     message.value =
-        repo.netCall {
-            changePwdCoroutine(repo, hashMapOf("code" to RequestBodyUtil.create(code), "pwd" to RequestBodyUtil.create(pwd)))
-        }
+        repo.netCall(
+            ChangePwdCoroutine(repo, hashMapOf("code" to RequestBodyUtil.create(code), "pwd" to RequestBodyUtil.create(pwd))),
+        )
 }

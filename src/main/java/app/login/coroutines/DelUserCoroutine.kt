@@ -1,7 +1,7 @@
 package app.login.coroutines
 
 import app.common.PrefsManager
-import app.http.coroutines.delUserCoroutine
+import app.http.DelUserCoroutine
 import app.net.RequestBodyUtil
 import com.cq.packets.ui.login.UserViewModel
 
@@ -10,8 +10,8 @@ import com.cq.packets.ui.login.UserViewModel
  */
 suspend fun UserViewModel.delUser() {
     message.value =
-        repo.netCall {
-            delUserCoroutine(
+        repo.netCall(
+            DelUserCoroutine(
                 repo,
                 hashMapOf(
                     "userId" to
@@ -22,6 +22,6 @@ suspend fun UserViewModel.delUser() {
                             ).toString(),
                         ),
                 ),
-            )
-        }
+            ),
+        )
 }

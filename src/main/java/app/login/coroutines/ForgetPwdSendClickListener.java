@@ -7,6 +7,7 @@ import app.common.ToastUtils;
 
 import com.cq.packets.ui.login.ForgetPwdActivity;
 import com.cq.packets.ui.login.UserViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
 
 import kotlin.text.StringsKt;
 

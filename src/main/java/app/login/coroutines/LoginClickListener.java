@@ -9,6 +9,7 @@ import app.databinding.ContactCardBaseBinding;
 
 import com.cq.packets.ui.login.LoginActivity;
 import com.cq.packets.ui.login.UserViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
 
 /**
  * 登录点击事件

@@ -8,6 +8,7 @@ import app.databinding.RegisterBinding;
 
 import com.cq.packets.ui.login.RegisterActivity;
 import com.cq.packets.ui.login.UserViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
 
 import kotlin.text.StringsKt;
 

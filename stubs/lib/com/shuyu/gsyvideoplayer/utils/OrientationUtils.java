@@ -1,3 +1,8 @@
+/*
+ * Stands in for GSYVideoPlayer's OrientationUtils (com.shuyu:GSYVideoPlayer), which is not served
+ * here: the full-screen button turns the activity between landscape and portrait. It follows no
+ * orientation sensor, so there is no listener to release.
+ */
 package com.shuyu.gsyvideoplayer.utils;
 
 import android.app.Activity;
@@ -5,11 +10,6 @@ import android.content.pm.ActivityInfo;
 
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 
-/**
- * Stands in for GSYVideoPlayer's OrientationUtils (com.shuyu:GSYVideoPlayer), which is not served
- * here: the full-screen button turns the activity between landscape and portrait. It follows no
- * orientation sensor, so there is no listener to release.
- */
 public class OrientationUtils {
 
     final Activity activity;

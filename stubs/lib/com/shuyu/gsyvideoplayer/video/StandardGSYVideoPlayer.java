@@ -1,3 +1,9 @@
+/*
+ * Stands in for GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu:GSYVideoPlayer), which is not
+ * served here: a view that plays the url through the platform's media player, with a title, a
+ * back button, a full-screen button and a cover shown until the video is ready. Touch gestures
+ * and player callbacks are not part of it.
+ */
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -13,12 +19,6 @@ import android.widget.VideoView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
-/**
- * Stands in for GSYVideoPlayer's StandardGSYVideoPlayer (com.shuyu:GSYVideoPlayer), which is not
- * served here: a view that plays the url through the platform's media player, with a title, a
- * back button, a full-screen button and a cover shown until the video is ready. Touch gestures
- * and player callbacks are not part of it.
- */
 public class StandardGSYVideoPlayer extends FrameLayout {
 
     final VideoView videoView;

@@ -8,6 +8,7 @@ import app.databinding.FeedbackBaseBinding;
 
 import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page4.FeedBackActivity;
+import com.miveza.grass_mvvm.base.BaseViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 

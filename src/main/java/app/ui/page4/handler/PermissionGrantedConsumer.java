@@ -1,15 +1,28 @@
 package app.ui.page4.handler;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 
+import androidx.fragment.app.Fragment;
+
+import app.picture.ImageEngineHolder;
 import app.picture.PictureImageEngine;
 import app.util.AppUtils;
 
+import com.cq.k8.R;
+import com.luck.picture.lib.PictureCustomCameraActivity;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.PictureSelectorCameraEmptyActivity;
+import com.luck.picture.lib.PictureSelectorWeChatStyleActivity;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 
 import io.reactivex.functions.Consumer;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +54,7 @@ public final class PermissionGrantedConsumer implements Consumer {
 
             // Double-checked lazy creation of the shared image engine, locked on the holder class.
             if (PictureImageEngine.instance == null) {
-                synchronized (PictureImageEngine.class) {
+                synchronized (ImageEngineHolder.class) {
                     if (PictureImageEngine.instance == null) {
                         PictureImageEngine.instance = new PictureImageEngine();
                     }

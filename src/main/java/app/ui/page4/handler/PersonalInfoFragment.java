@@ -14,6 +14,7 @@ import app.util.AppUtils;
 
 import com.cq.k8.R;
 import com.cq.packets.http.DataViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;

@@ -33,7 +33,7 @@ import com.miveza.grass_mvvm.base.BaseViewModel
  * Data of the content screens; each loader runs its request or action through launchGo.
  */
 class DataViewModel : BaseViewModel() {
-    val apiService = lazy(RepoFactory.INSTANCE)
+    val apiService = lazy { RepoFactory.INSTANCE.invoke() as DataRepository }
     val service by apiService
 
     //分页页码

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument function that builds the repository on demand; a single shared instance is enough
  * because it has no state.
  */
-public final class RepoFactory extends Lambda<DataRepository> implements Function0<DataRepository> {
+public final class RepoFactory extends Lambda implements Function0 {
 
     public static final RepoFactory INSTANCE = new RepoFactory();
 
@@ -20,7 +20,7 @@ public final class RepoFactory extends Lambda<DataRepository> implements Functio
     }
 
     @Override
-    public DataRepository invoke() {
+    public Object invoke() {
         // Each call creates a new DataRepository around the shared client's service.
         ApiService service = RetrofitClient.SingletonHolder.INSTANCE.getService(ApiService.class);
         return new DataRepository(service);

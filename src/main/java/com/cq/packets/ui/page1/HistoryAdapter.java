@@ -6,6 +6,7 @@ import app.home.HistoryItemClickListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 
 /**

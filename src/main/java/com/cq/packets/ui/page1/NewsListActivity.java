@@ -14,6 +14,7 @@ import app.util.DisplayUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.cq.k8.R;
 import com.cq.packets.bean.NewsInfo;
 import com.cq.packets.http.DataViewModel;

@@ -17,6 +17,7 @@ import app.home.SearchSubmitClickListener;
 
 import com.cq.k8.R;
 import com.cq.packets.http.DataViewModel;
+import com.miveza.grass_mvvm.base.BaseViewModel;
 
 import kotlin.text.StringsKt;
 
