@@ -38,9 +38,9 @@ class MessagePopup {
         this.popupWindow.isFocusable = true
         this.popupWindow.isOutsideTouchable = true
         this.popupWindow.setOnDismissListener(PopupDismissListener(this))
-        this.contentText = contentView.findViewById<TextView>(R.id.tv_conent)!!
-        this.cancelText = contentView.findViewById<TextView>(R.id.tv_cancel)!!
-        this.commitText = contentView.findViewById<TextView>(R.id.tv_commit)!!
+        this.contentText = contentView.findViewById(R.id.tv_conent) as TextView
+        this.cancelText = contentView.findViewById(R.id.tv_cancel) as TextView
+        this.commitText = contentView.findViewById(R.id.tv_commit) as TextView
 
         cancelText.setOnClickListener(PopupCancelListener(this))
 
