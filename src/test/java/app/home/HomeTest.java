@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +19,7 @@ import com.cq.packets.ui.common.NewsInfoActivity;
 import com.cq.packets.ui.page1.NewsListActivity;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.junit.BeforeClass;
@@ -50,17 +50,17 @@ public class HomeTest {
         return next[0];
     }
 
-    /** Runs the layout's refresh (true) or load-more (false) listener, as its gestures do. */
+    /** Drags the layout down (refresh) or up (load more) with touch events, as a finger does, and lets it settle. */
     public static void pull(SmartRefreshLayout layout, boolean refresh) {
-        try {
-            Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-            f.setAccessible(true);
-            OnRefreshLoadMoreListener l = (OnRefreshLoadMoreListener) f.get(layout);
-            if (refresh) l.onRefresh(layout);
-            else l.onLoadMore(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        float x = layout.getWidth() / 2f, y = layout.getHeight() / 2f, step = refresh ? 40 : -40;
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 15; i++) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, y + i * step, 0));
         }
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 320, MotionEvent.ACTION_UP, x, y + 15 * step, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -86,6 +86,20 @@ public class HomeTest {
     }
 
     @Test
+    public void homeReloadsOnEveryPull() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        StubEnv.await(() -> home.newsAdapter.getData().size() == 4);
+        int[] loads = {0};
+        home.getViewModel().newsListData.observeForever(page -> loads[0]++);
+        for (int pull = 2; pull <= 3; pull++) {
+            pull(home.getBinding().refreshLayout, true);
+            int expected = pull;
+            StubEnv.await(() -> loads[0] == expected);
+        }
+    }
+
+    @Test
     public void newsListPageOneReplacesLaterPagesAppend() {
         NewsListActivity list = Robolectric.buildActivity(NewsListActivity.class).setup().get();
         StubEnv.await(() -> list.newsAdapter.getData().size() == 4);
@@ -93,10 +107,12 @@ public class HomeTest {
         list.getViewModel().newsListData.observeForever(page -> pages[0]++);
         pull(list.getDataBinding().refreshLayout, false);
         StubEnv.await(() -> pages[0] == 2);
-        assertEquals(2, list.getViewModel().pageIndex);
+        pull(list.getDataBinding().refreshLayout, false);
+        StubEnv.await(() -> pages[0] == 3);
+        assertEquals(3, list.getViewModel().pageIndex);
         assertEquals(4, list.newsAdapter.getData().size());
         pull(list.getDataBinding().refreshLayout, true);
-        StubEnv.await(() -> pages[0] == 3);
+        StubEnv.await(() -> pages[0] == 4);
         assertEquals(4, list.newsAdapter.getData().size());
     }
 }
