@@ -4,7 +4,7 @@
  *   answering BaseResult JSON {status, message, datas}: status 200 on success, another status and a message when refused;
  * - the search and content service the app calls by full url (apiv3.8/search_app.php?keyword=&page=,
  *   apiv3.8/content_app.php?id= for a result's search info, apiv3.8/list_app.php?id=&page= for a child page list);
- * - the LeanCloud REST query the splash makes for its switch object (GET /1.1/classes/<any class>).
+ * - the LeanCloud REST query the splash makes for its switch object (GET /1.1/classes/AppSwitch; other classes are empty).
  * State lives in memory, seeded from seed.json beside this class; tests may read and change the public state.
  */
 package stub.server;
@@ -108,7 +108,7 @@ public final class StubServer {
         if (path.startsWith("1.1/classes/")) {
             JsonObject o = splash.deepCopy();
             o.addProperty("objectId", "splash");
-            return obj("results", List.of(o));
+            return obj("results", path.equals("1.1/classes/AppSwitch") ? List.of(o) : List.of());
         }
         if (path.startsWith("file/") && !path.equals("file/upload")) return files.get(path.substring(5));
         JsonObject u, refused;
@@ -178,11 +178,11 @@ public final class StubServer {
                 boolean added = (like ? likes : collects).computeIfAbsent(p.get("diaryId"), k -> new HashSet<>()).add(p.get("userId"));
                 return ok((added ? "" : "already ") + (like ? "liked" : "collected"));
             case "main/getNews":
-                return ok(page(list("news"), p));
+                return ok(page(where(list("news"), "type", p.getOrDefault("type", "")), p));
             case "main/getMenuData":
                 return ok(page(list("menus"), p));
             case "main/getNewsType":
-                return ok(list("newsTypes"));
+                return ok(where(list("newsTypes"), "type", p.getOrDefault("type", "")));
             case "main/findMenuByRes":
                 if ((refused = need(p, "resId")) != null) return refused;
                 return ok(where(list("menus"), "resId", p.get("resId")));
@@ -198,7 +198,7 @@ public final class StubServer {
                 List<JsonObject> info = new ArrayList<>();
                 for (JsonObject a : where(list("articles"), "id", p.get("id")))
                     info.add(obj("GlobalID", str(a, "id"), "title", a.get("title"), "summary", a.get("summary"), "photo", a.get("photo"),
-                            "time", a.get("date"), "autor", "K8", "videourl", a.get("video"), "wapurl", a.get("url"), "audio", "",
+                            "time", a.get("date"), "autor", a.get("author"), "videourl", a.get("video"), "wapurl", a.get("url"), "audio", "",
                             "mediatype", str(a, "video").isEmpty() ? "text" : "video", "td_liveid", "", "juxian_companyid", ""));
                 return GSON.toJsonTree(info);
             case "apiv3.8/list_app.php":
