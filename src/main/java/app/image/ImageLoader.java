@@ -47,7 +47,7 @@ public   class ImageLoader {
             return;
         }
 
-        // The default head picture is applied for both of the states set by m and h.
+        // The default head picture is applied for both of the states set by placeholder and error.
         RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
                 .load(url)
                 .placeholder(R.mipmap.default_head_pic))

@@ -120,6 +120,8 @@ class WebViewActivity : BaseActivity() {
         webSettings.domStorageEnabled = true
         //数据库
         webSettings.databaseEnabled = true
+        //缓存
+        webSettings.setAppCacheEnabled(true)
         webView.loadUrl(url!!)
 
         webView.webViewClient = UrlLoadingClient()

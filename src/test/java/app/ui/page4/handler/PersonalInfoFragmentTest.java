@@ -6,6 +6,7 @@ import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.cq.packets.ui.page4.FeedBackActivity;
 import com.cq.packets.ui.page4.SettingActivity;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -127,7 +129,9 @@ public class PersonalInfoFragmentTest {
         Files.copy(new File("src/main/res/mipmap/ic_logo.png").toPath(), picture.toPath());
         LocalMedia media = new LocalMedia();
         media.setPath(picture.getPath());
-        shadowOf(host).receiveResult(shadowOf(host).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+        Intent gallery = shadowOf(host).getNextStartedActivityForResult().intent;
+        assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+        shadowOf(host).receiveResult(gallery, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
 
         StubEnv.await(() -> !user.get("headPic").getAsString().isEmpty());
