@@ -4,7 +4,8 @@
  *   answering BaseResult JSON {status, message, datas}: status 200 on success, another status and a message when refused;
  * - the search and content service the app calls by full url (apiv3.8/search_app.php?keyword=&page=,
  *   apiv3.8/content_app.php?id= for a result's search info, apiv3.8/list_app.php?id=&page= for a child page list);
- * - the LeanCloud REST query the splash makes for its switch object (GET /1.1/classes/AppSwitch; other classes are empty).
+ * - the LeanCloud REST query the splash makes for its switch object (GET /1.1/classes/AppSwitch; other classes, and an
+ *   emptied switch object, give no results).
  * State lives in memory, seeded from seed.json beside this class; tests may read and change the public state.
  */
 package stub.server;
@@ -108,7 +109,7 @@ public final class StubServer {
         if (path.startsWith("1.1/classes/")) {
             JsonObject o = splash.deepCopy();
             o.addProperty("objectId", "splash");
-            return obj("results", path.equals("1.1/classes/AppSwitch") ? List.of(o) : List.of());
+            return obj("results", path.equals("1.1/classes/AppSwitch") && splash.size() > 0 ? List.of(o) : List.of());
         }
         if (path.startsWith("file/") && !path.equals("file/upload")) return files.get(path.substring(5));
         JsonObject u, refused;

@@ -36,16 +36,17 @@ abstract class BasePage<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity
 
     override fun createContentView(): View {
         // The second type argument is the binding class; it decides whether the layout is inflated
-        // through data binding or set directly.
+        // through data binding or plainly, into the same content frame.
         val pType = javaClass.genericSuperclass as ParameterizedType
         val c = (pType.actualTypeArguments[1] as Class<*>)
-        if (c != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(c)) {
+        val root = if (c != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(c)) {
             mDataBinding = DataBindingUtil.inflate(requireInflater(), getLayoutId(), contentView, false)
             // The lifecycle owner lets LiveData bound in the layout update only while this page is
             // active.
             mDataBinding.lifecycleOwner = this
+            mDataBinding.root
         } else {
-            setContentView(getLayoutId())
+            requireInflater().inflate(getLayoutId(), contentView, false)
         }
         val superclass = javaClass.genericSuperclass
         if (superclass is ParameterizedType) {
@@ -59,6 +60,6 @@ abstract class BasePage<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity
         // The view model is registered as a lifecycle observer so it receives this page's
         // lifecycle callbacks.
         lifecycle.addObserver(mViewModel)
-        return mDataBinding.root;
+        return root
     }
 }

@@ -2,6 +2,7 @@ package app.base
 
 import app.network.ApiException
 import app.network.ExceptionConverter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun exceptionHandlerCoroutine(
@@ -16,7 +17,9 @@ internal suspend fun exceptionHandlerCoroutine(
         scope.block()
     } catch (e: Throwable) {
         try {
-            // Any Throwable is normalised to ApiException so callers handle a single type.
+            // A cancelled scope (the page closed) is no failure: cancellation goes on after onFinally.
+            if (e is CancellationException) throw e
+            // Any other Throwable is normalised to ApiException so callers handle a single type.
             scope.onFailure(ExceptionConverter.toApiException(e))
         } finally {
             scope.onFinally()

@@ -26,6 +26,8 @@ public final class NewsListObserver implements Observer {
         // Stops both the load-more and refresh indicators whichever one started the request.
         dataBinding.refreshLayout.finishLoadMore();
         dataBinding.refreshLayout.finishRefresh();
+        // A failed page comes as null: nothing to show.
+        if (list == null) return;
         // Page 1 means a fresh load, so old items are dropped; later pages append to them.
         if (((DataViewModel) newsListActivity.getViewModel()).pageIndex == 1) {
             newsListActivity.newsAdapter.getData().clear();

@@ -53,8 +53,7 @@ public final class RetrofitClient {
         loggingInterceptor.level = level;
         loggingInterceptor.type = 4;
         loggingInterceptor.requestTag = "Request";
-        // This second assignment overwrites the first, so requestTag ends up as "Response".
-        loggingInterceptor.requestTag = "Response";
+        loggingInterceptor.responseTag = "Response";
         okHttpClientBuilder.addNetworkInterceptor(loggingInterceptor);
         okHttpClientBuilder.readTimeout(20L, unit);
 

@@ -18,13 +18,12 @@ class SplashObserver(val activity: StartActivity) : Observer<Any> {
     }
 
     override fun onNext(o: Any) {
-        // Assumes a non-empty list whose first element is an AVObject; an empty list or another
-        // type throws here.
+        // Assumes a list whose first element, if any, is an AVObject; another type throws here.
         val list = o as List<*>
-        Log.e("TAG", "onNext---" + (list[0] as AVObject).serverData["switch"])
+        Log.e("TAG", "onNext---" + (list.firstOrNull() as AVObject?)?.serverData?.get("switch"))
         // "1" opens the url in the in-app web view, "2" hands it to another app,
-        // anything else posts message 1 to the activity's handler without finishing
-        when ((list[0] as AVObject).serverData["switch"] as String?) {
+        // anything else, or no object at all, posts message 1 to the activity's handler without finishing
+        when ((list.firstOrNull() as AVObject?)?.serverData?.get("switch") as String?) {
             "1" -> {
                 // A missing or non-string url throws here, before the web view starts.
                 val url = (list[0] as AVObject).serverData["url"] as String

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,9 @@ import com.cq.packets.ui.page1.NewsListActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -83,6 +87,20 @@ public class HomeTest {
         assertEquals(3, ((MenuInfo) opened().getParcelableExtra("menuInfo")).getId());
         home.getBinding().moreText.performClick();
         assertEquals(NewsListActivity.class.getName(), opened().getComponent().getClassName());
+    }
+
+    @Test
+    public void gridIndicatorShowsWhenTheGridOutgrowsTheScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
+        StubEnv.await(() -> home.newsAdapter.getData().size() == 4);
+        MenuInfo menu = home.menuAdapter.getData().get(0);
+        home.menuAdapter.setList(new ArrayList<>(List.of(menu)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.GONE, home.getBinding().indicator.getVisibility());
+        home.menuAdapter.setList(new ArrayList<>(Collections.nCopies(20, menu)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(View.VISIBLE, home.getBinding().indicator.getVisibility());
     }
 
     @Test

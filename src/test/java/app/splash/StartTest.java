@@ -29,9 +29,14 @@ public class StartTest {
         StubEnv.start();
     }
 
+    /** Runs the splash with the switch value; null empties the switch class. */
     private static Intent splash(String value) {
-        StubEnv.server.splash.addProperty("switch", value);
-        StubEnv.server.splash.addProperty("url", "https://www.example.com/x");
+        StubEnv.server.splash.remove("switch");
+        StubEnv.server.splash.remove("url");
+        if (value != null) {
+            StubEnv.server.splash.addProperty("switch", value);
+            StubEnv.server.splash.addProperty("url", "https://www.example.com/x");
+        }
         StartActivity a = Robolectric.buildActivity(StartActivity.class).setup().get();
         StubEnv.await(() -> a.isFinishing() || a.handler.hasMessages(1));
         if (!a.isFinishing()) {
@@ -45,6 +50,8 @@ public class StartTest {
 
     @Test
     public void switchOpensWebViewOtherAppOrMainAfterDelay() {
+        assertEquals(MainActivity.class.getName(), splash(null).getComponent().getClassName());
+
         Intent web = splash("1");
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("https://www.example.com/x", web.getStringExtra("url"));

@@ -28,17 +28,18 @@ suspend fun upDatePicCoroutine(
         )
     )
     // The upload result is cast without a check to a list of strings. Its first entry becomes the
-    // head picture.
+    // head picture, or the background picture when upDateHead is false.
     val tempList = uploadResult as List<String>
     val sessionUser = UserSession.getCachedUser()
     if (upDateHead && sessionUser != null) {
         sessionUser.headPic = tempList[0]
+    } else if (sessionUser != null) {
+        sessionUser.headBgPic = tempList[0]
     }
 
     // createtime is blanked before the update, so an empty value is also what gets stored locally.
     sessionUser?.createtime = ""
-    // The profile is sent even when upDateHead is false, so the other cached fields are still
-    // pushed.
+    // The profile is sent with either picture and the other cached fields.
     viewModel.service.executeRequest(viewModel.service.updateUserInfoRequest(sessionUser!!))
     val mManager = PrefsManager.getInstance()
     mManager.putString("createtime", sessionUser.createtime)

@@ -37,10 +37,11 @@ public final class ForgetPwdSendClickListener implements View.OnClickListener {
 
         UserViewModel model = (UserViewModel) activity.getViewModel();
 
-        // The send request starts before the observer is attached on the next line.
+        // The send request starts before the observer is attached on the next line; the first tap
+        // attaches it, and later taps reuse it.
         model.sendEmail(email);
 
-        ((UserViewModel) activity.getViewModel()).message.observe(activity, new ForgetPwdCodeCallback(activity));
+        if (!model.message.hasObservers()) ((UserViewModel) activity.getViewModel()).message.observe(activity, new ForgetPwdCodeCallback(activity));
 
     }
 

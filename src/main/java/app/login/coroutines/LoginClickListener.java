@@ -31,9 +31,8 @@ public final class LoginClickListener implements View.OnClickListener {
         String email = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).firstInput.getText());
         String pwd = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).secondInput.getText());
 
-        // The message speaks of a phone number although the value is passed on as the first field.
         if (TextUtils.isEmpty(email)) {
-            ToastUtils.INSTANCE.show("手机号码不能为空");
+            ToastUtils.INSTANCE.show("邮箱不能为空");
             return;
         }
 

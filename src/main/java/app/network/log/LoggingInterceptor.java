@@ -9,8 +9,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Logs each call with android.util.Log at priority type under requestTag, in the detail the
- * level asks for, while isDebug is on.
+ * Logs each call with android.util.Log at priority type, the request under requestTag and the
+ * response under responseTag, in the detail the level asks for, while isDebug is on.
  */
 public final class LoggingInterceptor implements Interceptor {
 
@@ -21,6 +21,8 @@ public final class LoggingInterceptor implements Interceptor {
     public int type = Log.INFO;
 
     public String requestTag = "Request";
+
+    public String responseTag = "Response";
 
     @Override
     public Response intercept(Chain chain) throws IOException {
@@ -33,12 +35,12 @@ public final class LoggingInterceptor implements Interceptor {
             Log.println(type, requestTag, request.headers().toString());
         }
         Response response = chain.proceed(request);
-        Log.println(type, requestTag, "<-- " + response.code() + " " + request.url());
+        Log.println(type, responseTag, "<-- " + response.code() + " " + request.url());
         if (level.compareTo(Level.HEADERS) >= 0) {
-            Log.println(type, requestTag, response.headers().toString());
+            Log.println(type, responseTag, response.headers().toString());
         }
         if (level == Level.BODY) {
-            Log.println(type, requestTag, response.peekBody(Long.MAX_VALUE).string());
+            Log.println(type, responseTag, response.peekBody(Long.MAX_VALUE).string());
         }
         return response;
     }

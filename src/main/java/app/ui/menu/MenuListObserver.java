@@ -23,10 +23,11 @@ public final class MenuListObserver implements Observer {
         MenuInfoActivity host = this.activity;
         List list = (List) o;
         Intrinsics.checkNotNullParameter(host, "this$0");
-        // The empty text is only ever hidden here, never shown again, so a later empty list leaves
-        // it hidden.
+        // The empty text is hidden while there are comments and shown again for an empty list.
         if (list.size() > 0) {
             ((MenuDialogBaseBinding) host.getDataBinding()).emptyText.setVisibility(8);
+        } else {
+            ((MenuDialogBaseBinding) host.getDataBinding()).emptyText.setVisibility(0);
         }
         // The adapter is given the list even when it is empty.
         host.adapter.setList(list);

@@ -27,6 +27,8 @@ public final class ChildListObserver implements Observer {
         ChildPageBinding binding = childPageActivity.getBinding();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
+        // A failed page comes as null: nothing to show.
+        if (page2ChildBean == null) return;
         // Page index 1 means a fresh load, so old rows are dropped; later pages are appended
         // without clearing.
         if (((DataViewModel) childPageActivity.getViewModel()).pageIndex == 1) {

@@ -65,8 +65,8 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
             // load the next page
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // Load-more increments the page before fetching; if the request fails, the counter
-                // stays advanced.
+                // Load-more increments the page before fetching; if the request fails, the view
+                // model takes it back.
                 getViewModel().pageIndex++;
                 getViewModel().getMenuData();
             }

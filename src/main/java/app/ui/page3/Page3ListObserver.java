@@ -29,6 +29,8 @@ public final class Page3ListObserver implements Observer {
         // load-more.
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
+        // A failed page comes as null: nothing to show.
+        if (list == null) return;
         // Relies on the view model's page counter, which Page3Fragment sets to 1 on refresh and
         // increments on load-more.
         if (((DataViewModel) page3Fragment.getViewModel()).pageIndex == 1) {

@@ -23,10 +23,11 @@ class ScrollIndicatorListener extends RecyclerView.OnScrollListener {
         int off = recyclerView.computeHorizontalScrollOffset();
 
         // When the content fits the viewport there is nothing to scroll, so the indicator is
-        // hidden.
+        // hidden; it shows again once the content outgrows the viewport.
         if (space == range) {
             indicator.setVisibility(View.GONE);
         } else {
+            indicator.setVisibility(View.VISIBLE);
             int maxx = indicator.getWidth() - indicator.getRegularWidth();
             // Scroll progress from 0 to 1. For example, off 150 with range 1000 and space 700
             // gives 150/300, which is 0.5.

@@ -8,6 +8,7 @@ import static org.junit.Assert.*;
 import android.content.Intent;
 
 import app.databinding.NewsTypeBinding;
+import app.ui.config.AppConfig;
 
 import com.cq.packets.StubEnv;
 import com.cq.packets.bean.Buttonlist;
@@ -26,8 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 6 (food recommend tab, food info) and job 7 (child page list). */
+/** Job 6 (food recommend tab, food info) and job 7 (child page list, a failed load-more retried). */
 @RunWith(RobolectricTestRunner.class)
 public class FoodTest {
     @BeforeClass
@@ -70,6 +72,11 @@ public class FoodTest {
                 s[26], s[27], "Healthy eating");
         ChildPageActivity a = Robolectric.buildActivity(ChildPageActivity.class, new Intent().putExtra("button", button)).setup().get();
         StubEnv.await(() -> a.adapter.getData().size() == 3);
+        String content = AppConfig.contentUrl;
+        AppConfig.contentUrl = "http://127.0.0.1:9/"; // closed port: this load-more fails, the next asks for page 2 again
+        pull(a.getBinding().refreshLayout, false);
+        StubEnv.await(() -> "1002:网络错误".equals(ShadowToast.getTextOfLatestToast()));
+        AppConfig.contentUrl = content;
         pull(a.getBinding().refreshLayout, false);
         StubEnv.await(() -> a.adapter.getData().size() == 4);
         pull(a.getBinding().refreshLayout, true);

@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class User(
         var createtime: String,
         val email: String,
-        val headBgPic: String,
+        var headBgPic: String,
         var headPic: String,
         val id: Long,
         var name: String,

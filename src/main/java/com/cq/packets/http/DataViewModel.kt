@@ -16,6 +16,7 @@ import app.http.coroutines.searchDataAction
 import app.http.coroutines.searchInfoAction
 import app.http.coroutines.upDatePicCoroutine
 import app.http.coroutines.versionInfoAction
+import app.network.ApiException
 import app.ui.config.AppConfig
 import com.cq.packets.bean.Comment
 import com.cq.packets.bean.MenuInfo
@@ -28,6 +29,7 @@ import com.cq.packets.bean.User
 import com.cq.packets.ui.login.RepoFactory
 import com.luck.picture.lib.entity.LocalMedia
 import com.miveza.grass_mvvm.base.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Data of the content screens; each loader runs its request or action through launchGo.
@@ -57,9 +59,17 @@ class DataViewModel : BaseViewModel() {
         newsListData.value = service.netCall(NewsRequest(service, hashMapOf<String, Any>("type" to 0, "page" to 1)))
     })
 
+    // A failed page is told as launchGo tells any failure; a failed load-more gives its page back,
+    // and the null page lets the list's observer end the refresh or load-more.
+    private fun <T> pageFailed(page: MutableLiveData<T>): suspend CoroutineScope.(ApiException) -> Unit = {
+        events.dialogEvent.postValue(it.code.toString() + ":" + it.message)
+        if (pageIndex > 1) pageIndex--
+        page.value = null
+    }
+
     fun getNewsList(type: Int) = launchGo({
         newsListData.value = service.netCall(NewsRequest(service, hashMapOf<String, Any>("type" to type, "page" to pageIndex)))
-    })
+    }, pageFailed(newsListData))
 
     fun getNewsType(type: Int) = launchGo({
         newsTypeData.value = service.netCall(NewsTypeRequest(service, hashMapOf<String, Any>("type" to type)))
@@ -71,11 +81,11 @@ class DataViewModel : BaseViewModel() {
 
     fun getMenuData() = launchGo({
         menuData.value = service.netCall(MenuDataRequest(service, hashMapOf<String, Any>("page" to pageIndex)))
-    })
+    }, pageFailed(menuData))
 
     fun getThisPageData(url: String) = launchGo({
         pageChildData.value = service.service.getChildPage("${AppConfig.contentUrl}$url&page=$pageIndex")
-    })
+    }, pageFailed(pageChildData))
 
     fun getThisComment(resId: Int) = launchGo({
         commentData.value = service.netCall(ThisCommentRequest(service, hashMapOf<String, Any>("resId" to resId)))

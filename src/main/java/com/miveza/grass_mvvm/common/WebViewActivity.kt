@@ -115,7 +115,8 @@ class WebViewActivity : BaseActivity() {
         webSettings.builtInZoomControls = true //设置内置的缩放控件
         webSettings.displayZoomControls = false  //隐藏原生控件
 
-        webSettings.allowFileAccess = true
+        // Outside pages are loaded too, so none of them may read this device's files
+        webSettings.allowFileAccess = false
         //dom存储
         webSettings.domStorageEnabled = true
         //数据库
@@ -145,6 +146,8 @@ class WebViewActivity : BaseActivity() {
             mimetype: String,
             contentLength: Long
         ) {
+            // Only an APK is saved as update.apk and handed to the installer
+            if (mimetype != "application/vnd.android.package-archive") return
             val apkPath =
                 Environment.getExternalStorageDirectory().absolutePath + File.separator + "/update.apk"
 

@@ -141,6 +141,13 @@ public class PersonalInfoFragmentTest {
         StubEnv.await(() -> url.equals(PrefsManager.getInstance().getString("headPic", null)));
         Request shownRequest = (Request) rows.avatarImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         StubEnv.await(shownRequest::isComplete);
+
+        tab.uploadAfterPick = false; // a pick that is not the avatar becomes the background picture
+        tab.onActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        StubEnv.await(() -> !user.get("headBgPic").getAsString().isEmpty());
+        assertEquals(url, user.get("headPic").getAsString());
+        String background = user.get("headBgPic").getAsString();
+        StubEnv.await(() -> background.equals(PrefsManager.getInstance().getString("headBgPic", null)));
     }
 
     @Test

@@ -40,8 +40,14 @@ public class WebViewActivityTest {
         StubEnv.server.files.put("web/app.apk", APK);
     }
 
-    /** Opens the stub page and starts a download of file/web/NAME from it, as the page's link would. */
     static WebViewActivity download(String name) {
+        WebViewActivity web = download(name, "application/vnd.android.package-archive");
+        assertEquals(View.VISIBLE, web.llPg.getVisibility());
+        return web;
+    }
+
+    /** Opens the stub page and starts a download of file/web/NAME of that type from it, as the page's link would. */
+    static WebViewActivity download(String name, String mimetype) {
         String page = StubEnv.server.url() + "file/web/page.html";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -50,8 +56,7 @@ public class WebViewActivityTest {
         assertEquals(page, shadowOf(web.webView).getLastLoadedUrl());
         assertEquals("Update", web.getTv_title().getText().toString());
         shadowOf(web.webView).getDownloadListener().onDownloadStart(StubEnv.server.url() + "file/web/" + name, "",
-                "", "application/vnd.android.package-archive", APK.length);
-        assertEquals(View.VISIBLE, web.llPg.getVisibility());
+                "", mimetype, APK.length);
         return web;
     }
 
@@ -89,6 +94,15 @@ public class WebViewActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(true);
         shadowOf(web).receiveResult(settings, Activity.RESULT_OK, null);
         installed(web);
+    }
+
+    @Test
+    public void onlyAnApkIsDownloadedAndPagesReadNoFiles() {
+        WebViewActivity web = download("page.html", "text/html");
+        assertFalse(web.webView.getSettings().getAllowFileAccess());
+        StubEnv.await(() -> true);
+        assertEquals(View.GONE, web.llPg.getVisibility());
+        assertNull(shadowOf(web).getNextStartedActivity());
     }
 
     @Test

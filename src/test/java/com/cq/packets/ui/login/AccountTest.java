@@ -1,5 +1,6 @@
 package com.cq.packets.ui.login;
 
+import static app.home.HomeTest.opened;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
@@ -117,6 +118,11 @@ public class AccountTest {
         submit(forget.getDataBinding().actionText, forget.getDataBinding().inputField, email);
         StubEnv.await(() -> StubEnv.server.codes.containsKey(email) && "验证码已发送".equals(getTextOfLatestToast()));
         assertEquals(ChangePwdActivity.class.getName(), next().getComponent().getClassName());
+        forget.getDataBinding().actionText.performClick(); // sent again: opens once, on the new reply
+        assertNull(next());
+        assertEquals(ChangePwdActivity.class.getName(), opened().getComponent().getClassName());
+        StubEnv.await(() -> true);
+        assertNull(next());
 
         ChangePwdBinding b = open(ChangePwdActivity.class).getDataBinding();
         submit(b.submitButton, b.codeInput, StubEnv.server.codes.get(email), b.pwdInput, "new", b.confirmPwdInput, "new");
@@ -141,7 +147,7 @@ public class AccountTest {
         ChangePwdBinding c = open(ChangePwdActivity.class).getDataBinding();
         InputActionBaseBinding f = open(ForgetPwdActivity.class).getDataBinding();
         Object[][] cases = {
-                {l.labelTwo, "手机号码不能为空"},
+                {l.labelTwo, "邮箱不能为空"},
                 {l.labelTwo, "密码不能为空", l.firstInput, email},
                 {r.registerButton, "邮箱格式不正确,请检测", r.emailInput, "not-an-email"},
                 {r.registerButton, "昵称不能为空", r.emailInput, email, r.nameInput, "  "},
