@@ -39,14 +39,15 @@ abstract class BasePage<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity
         // through data binding or plainly, into the same content frame.
         val pType = javaClass.genericSuperclass as ParameterizedType
         val c = (pType.actualTypeArguments[1] as Class<*>)
-        val root = if (c != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(c)) {
+        val root: View
+        if (c != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(c)) {
             mDataBinding = DataBindingUtil.inflate(requireInflater(), getLayoutId(), contentView, false)
             // The lifecycle owner lets LiveData bound in the layout update only while this page is
             // active.
             mDataBinding.lifecycleOwner = this
-            mDataBinding.root
+            root = mDataBinding.root
         } else {
-            requireInflater().inflate(getLayoutId(), contentView, false)
+            root = requireInflater().inflate(getLayoutId(), contentView, false)
         }
         val superclass = javaClass.genericSuperclass
         if (superclass is ParameterizedType) {

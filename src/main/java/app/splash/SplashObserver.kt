@@ -22,7 +22,7 @@ class SplashObserver(val activity: StartActivity) : Observer<Any> {
         val list = o as List<*>
         Log.e("TAG", "onNext---" + (list.firstOrNull() as AVObject?)?.serverData?.get("switch"))
         // "1" opens the url in the in-app web view, "2" hands it to another app,
-        // anything else, or no object at all, posts message 1 to the activity's handler without finishing
+        // anything else posts message 1 to the activity's handler without finishing
         when ((list.firstOrNull() as AVObject?)?.serverData?.get("switch") as String?) {
             "1" -> {
                 // A missing or non-string url throws here, before the web view starts.

@@ -39,7 +39,8 @@ suspend fun upDatePicCoroutine(
 
     // createtime is blanked before the update, so an empty value is also what gets stored locally.
     sessionUser?.createtime = ""
-    // The profile is sent with either picture and the other cached fields.
+    // The profile is sent even when upDateHead is false, so the other cached fields are still
+    // pushed.
     viewModel.service.executeRequest(viewModel.service.updateUserInfoRequest(sessionUser!!))
     val mManager = PrefsManager.getInstance()
     mManager.putString("createtime", sessionUser.createtime)

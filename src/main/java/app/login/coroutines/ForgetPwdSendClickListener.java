@@ -37,11 +37,13 @@ public final class ForgetPwdSendClickListener implements View.OnClickListener {
 
         UserViewModel model = (UserViewModel) activity.getViewModel();
 
-        // The send request starts before the observer is attached on the next line; the first tap
-        // attaches it, and later taps reuse it.
+        // The send request starts before the observer is attached on the next line.
         model.sendEmail(email);
 
-        if (!model.message.hasObservers()) ((UserViewModel) activity.getViewModel()).message.observe(activity, new ForgetPwdCodeCallback(activity));
+        // Only the first tap attaches it; later taps reuse it.
+        if (!model.message.hasObservers()) {
+            ((UserViewModel) activity.getViewModel()).message.observe(activity, new ForgetPwdCodeCallback(activity));
+        }
 
     }
 

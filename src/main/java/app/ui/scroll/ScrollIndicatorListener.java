@@ -23,7 +23,7 @@ class ScrollIndicatorListener extends RecyclerView.OnScrollListener {
         int off = recyclerView.computeHorizontalScrollOffset();
 
         // When the content fits the viewport there is nothing to scroll, so the indicator is
-        // hidden; it shows again once the content outgrows the viewport.
+        // hidden.
         if (space == range) {
             indicator.setVisibility(View.GONE);
         } else {
