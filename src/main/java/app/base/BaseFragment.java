@@ -172,7 +172,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         Intrinsics.checkNotNullParameter(view, "view");
         // Only FoodRecommendFragment keeps the toolbar, without its back button; every other
         // fragment hides the whole toolbar.
-        if (!isShareVM2()) {
+        if (!hasToolbar()) {
             Toolbar toolbar = (Toolbar) this.toolbar.getValue();
             Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbar>(...)");
             toolbar.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
             Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
             throw null;
         }
-        int layoutId2 = layoutId2();
+        int layoutId2 = layoutId();
         FrameLayout frameLayout = (FrameLayout) flContentView.getValue();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "<get-fl_content_view>(...)");
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, layoutId2, frameLayout, false);
@@ -269,7 +269,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         initData(savedInstanceState);
     }
 
-    public boolean isShareVM2() {
+    public boolean hasToolbar() {
         return this instanceof FoodRecommendFragment;
     }
 
@@ -312,7 +312,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
      * Layout resource id of the page content; it must be a data binding layout whose root becomes
      * the fragment content.
      */
-    abstract public int layoutId2();
+    abstract public int layoutId();
 
     public final VM getViewModel() {
         VM vm = this.mViewModel;

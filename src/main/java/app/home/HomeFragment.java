@@ -108,7 +108,7 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
     }
 
     @Override
-    public int layoutId2() {
+    public int layoutId() {
         return com.cq.k8.R.layout.fragment_page1;
     }
 

@@ -66,7 +66,7 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
     }
 
     @Override
-    public int layoutId2() {
+    public int layoutId() {
         return R.layout.fragment_page2;
     }
 

@@ -43,7 +43,7 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
     }
 
     @Override
-    public int layoutId2() {
+    public int layoutId() {
         return R.layout.fragment_page3;
     }
 
@@ -52,7 +52,7 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
      * fragment's own.
      */
     @Override
-    public boolean isShareVM2() {
+    public boolean hasToolbar() {
         return true;
     }
 

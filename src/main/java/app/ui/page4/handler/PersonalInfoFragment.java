@@ -34,12 +34,12 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 	public boolean uploadAfterPick = true;
 
 	@Override
-	public int layoutId2() {
+	public int layoutId() {
 		return R.layout.fragment_page4;
 	}
 
 	@Override
-	public boolean isShareVM2() {
+	public boolean hasToolbar() {
 		// true keeps the toolbar shown.
 		return true;
 	}
