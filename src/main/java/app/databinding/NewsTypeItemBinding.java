@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Row binding that shows a news type's image and title.
  */
-public class NewsTypeItemBinding extends NewsTypeBaseBinding2 {
+public class NewsTypeItemBinding extends NewsTypeItemBaseBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
     public final ImageView mboundView1;

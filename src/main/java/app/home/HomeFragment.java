@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.base.BaseFragment;
 import app.databinding.HomeBaseBinding;
 import app.databinding.ItemNewsBinding;
-import app.databinding.MenuItemBaseBinding2;
+import app.databinding.FoodRecommendItemBaseBinding;
 import app.ui.scroll.ScrollIndicatorListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -35,15 +35,15 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
     /**
      * Menu grid adapter; each cell binds one menu entry and opens it when tapped.
      */
-    public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding2>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding2>>(com.cq.k8.R.layout.layout_food_recommend_item, null) {
+    public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<FoodRecommendItemBaseBinding>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<FoodRecommendItemBaseBinding>>(com.cq.k8.R.layout.layout_food_recommend_item, null) {
 
         @Override
-        public void convert(BaseDataBindingHolder<MenuItemBaseBinding2> baseViewHolder, MenuInfo item) {
+        public void convert(BaseDataBindingHolder<FoodRecommendItemBaseBinding> baseViewHolder, MenuInfo item) {
             BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
             MenuInfo menuInfo = (MenuInfo) item;
             Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
             Intrinsics.checkNotNullParameter(menuInfo, "item");
-            MenuItemBaseBinding2 menuItemBaseBinding2 = (MenuItemBaseBinding2) baseDataBindingHolder.getDataBinding();
+            FoodRecommendItemBaseBinding menuItemBaseBinding2 = (FoodRecommendItemBaseBinding) baseDataBindingHolder.getDataBinding();
             // The binding can be null, so data is set only when it exists, while the click
             // listener is always set.
             if (menuItemBaseBinding2 != null) {

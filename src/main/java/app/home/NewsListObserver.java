@@ -1,6 +1,6 @@
 package app.home;
 
-import app.databinding.RefreshListBaseBinding2;
+import app.databinding.NewsListBaseBinding;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page1.NewsListActivity;
@@ -22,7 +22,7 @@ public final class NewsListObserver implements Observer {
         List list = (List) value;
         int defaultValue = NewsListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
-        RefreshListBaseBinding2 dataBinding = newsListActivity.getDataBinding();
+        NewsListBaseBinding dataBinding = newsListActivity.getDataBinding();
         // Stops both the load-more and refresh indicators whichever one started the request.
         dataBinding.refreshLayout.finishLoadMore();
         dataBinding.refreshLayout.finishRefresh();

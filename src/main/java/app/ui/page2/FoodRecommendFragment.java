@@ -9,7 +9,7 @@ import app.base.BaseFragment;
 import app.databinding.DualListRefreshBaseBinding;
 import app.databinding.MenuItemBaseBinding;
 import app.databinding.NewsTypeBaseBinding;
-import app.databinding.NewsTypeBaseBinding2;
+import app.databinding.NewsTypeItemBaseBinding;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -30,12 +30,12 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
      * Each bound row gets a fresh listener carrying its own NewsType, so a recycled view always
      * opens the item it currently shows.
      */
-    public final BaseQuickAdapter<NewsType, BaseDataBindingHolder<NewsTypeBaseBinding2>> foodTypeAdapter = new BaseQuickAdapter<NewsType, BaseDataBindingHolder<NewsTypeBaseBinding2>>(R.layout.layout_food_type_item) {
+    public final BaseQuickAdapter<NewsType, BaseDataBindingHolder<NewsTypeItemBaseBinding>> foodTypeAdapter = new BaseQuickAdapter<NewsType, BaseDataBindingHolder<NewsTypeItemBaseBinding>>(R.layout.layout_food_type_item) {
         @Override
-        public void convert(BaseDataBindingHolder<NewsTypeBaseBinding2> holder, NewsType obj) {
+        public void convert(BaseDataBindingHolder<NewsTypeItemBaseBinding> holder, NewsType obj) {
             BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
             NewsType newsType = (NewsType) obj;
-            NewsTypeBaseBinding2 binding = (NewsTypeBaseBinding2) dataBindingHolder.getDataBinding();
+            NewsTypeItemBaseBinding binding = (NewsTypeItemBaseBinding) dataBindingHolder.getDataBinding();
             // The data binding may be absent on the holder; the click listener is still attached.
             if (binding != null) {
                 binding.setItem(newsType);

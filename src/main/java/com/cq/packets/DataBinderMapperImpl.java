@@ -13,7 +13,7 @@ import app.databinding.ActivityChildPageBinding;
 import app.databinding.ActivityCommentBinding;
 import app.databinding.NameSignBinding;
 import app.databinding.FeedbackBinding;
-import app.databinding.ActivitySearchBinding2;
+import app.databinding.ActivitySearchBindingImpl;
 import app.databinding.ActivitySettingBinding;
 import app.databinding.ActivityStartBinding;
 import app.databinding.LayoutHistoryItemBinding;
@@ -36,8 +36,8 @@ import app.databinding.CountdownItemBinding;
 import app.databinding.CommentDialogBinding;
 import app.databinding.CommentItemBinding;
 import app.databinding.NewsDetailBinding;
-import app.databinding.MenuItemBinding2;
-import app.databinding.RefreshListBinding2;
+import app.databinding.FoodRecommendItemBinding;
+import app.databinding.NewsListBinding;
 import app.databinding.NewsTypeItemBinding;
 import app.databinding.NewsTypeBinding;
 import app.databinding.RefreshListBinding;
@@ -236,7 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  13: {
           if("layout/activity_news_list_0".equals(tag)) {
-            return new RefreshListBinding2(component, view);
+            return new NewsListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_news_list is invalid. Received: " + tag);
         }
@@ -248,7 +248,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if("layout/activity_search_0".equals(tag)) {
-            return new ActivitySearchBinding2(component, view);
+            return new ActivitySearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
@@ -309,9 +309,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if("layout/layout_food_recommend_item_0".equals(tag)) {
-            // layout_food_recommend_item maps to MenuItemBinding2, while layout_shilin_item below
+            // layout_food_recommend_item maps to FoodRecommendItemBinding, while layout_shilin_item below
             // uses MenuItemBinding.
-            return new MenuItemBinding2(component, view);
+            return new FoodRecommendItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_food_recommend_item is invalid. Received: " + tag);
         }

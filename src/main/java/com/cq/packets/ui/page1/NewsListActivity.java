@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.base.BasePage;
 import app.databinding.ItemNewsBinding;
-import app.databinding.RefreshListBaseBinding2;
+import app.databinding.NewsListBaseBinding;
 import app.home.NewsListItemClickListener;
 import app.home.NewsListObserver;
 
@@ -24,8 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 /**
  *  新闻列表页面
  */
-public final class NewsListActivity extends BasePage<DataViewModel, RefreshListBaseBinding2> {
-    public static final int DEFAULT_VALUE = 0;
+public final class NewsListActivity extends BasePage<DataViewModel, NewsListBaseBinding> {
 
     public final BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>> newsAdapter;
 
@@ -46,7 +45,7 @@ public final class NewsListActivity extends BasePage<DataViewModel, RefreshListB
 
         setTitleText("生活小常识");
 
-        RefreshListBaseBinding2 binding = getDataBinding();
+        NewsListBaseBinding binding = getDataBinding();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(newsAdapter);

@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Binding with no variables; the root itself is the refresh layout.
  */
-public class RefreshListBinding2 extends RefreshListBaseBinding2 {
+public class NewsListBinding extends NewsListBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
 
@@ -21,12 +21,12 @@ public class RefreshListBinding2 extends RefreshListBaseBinding2 {
         sViewsWithIds.put(R.id.rv_list, 1);
     }
 
-    public RefreshListBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public NewsListBinding(DataBindingComponent dataBindingComponent, View view) {
         // Two slots: slot 0 is the root refresh layout and slot 1 is rv_list.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 2, null, sViewsWithIds));
     }
 
-    private RefreshListBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private NewsListBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (SmartRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
         // The root is cleared through the base field, since no separate root field exists.
         this.refreshLayout.setTag((Object) null);

@@ -9,10 +9,10 @@ import com.cq.packets.bean.NewsType;
 /**
  * Base class that holds the NewsType variable.
  */
-public abstract class NewsTypeBaseBinding2 extends ViewDataBinding {
+public abstract class NewsTypeItemBaseBinding extends ViewDataBinding {
     public NewsType mNewsType;
 
-    public NewsTypeBaseBinding2(Object obj, View view, int localFieldCount) {
+    public NewsTypeItemBaseBinding(Object obj, View view, int localFieldCount) {
         super(obj, view, localFieldCount);
     }
 

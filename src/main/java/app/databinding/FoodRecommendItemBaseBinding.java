@@ -9,10 +9,10 @@ import com.cq.packets.bean.MenuInfo;
 /**
  * Base class that holds the MenuInfo variable for menu rows.
  */
-public abstract class MenuItemBaseBinding2 extends ViewDataBinding {
+public abstract class FoodRecommendItemBaseBinding extends ViewDataBinding {
     public MenuInfo mMenuInfo;
 
-    public MenuItemBaseBinding2(Object obj, View view, int localFieldCount) {
+    public FoodRecommendItemBaseBinding(Object obj, View view, int localFieldCount) {
         super(obj, view, localFieldCount);
     }
 

@@ -16,7 +16,7 @@ import com.miveza.grass_mvvm.view.MyEditText;
 /**
  * Binding with no variables for activity_search.
  */
-public class ActivitySearchBinding2 extends ActivitySearchBinding {
+public class ActivitySearchBindingImpl extends ActivitySearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
@@ -32,11 +32,11 @@ public class ActivitySearchBinding2 extends ActivitySearchBinding {
         sViewsWithIds.put(R.id.tv_empty, 8);
     }
 
-    public ActivitySearchBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public ActivitySearchBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 9, null, sViewsWithIds));
     }
 
-    private ActivitySearchBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+    private ActivitySearchBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (ImageView) bindings[1], (MyEditText) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (TextView) bindings[8]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);

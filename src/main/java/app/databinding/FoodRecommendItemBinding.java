@@ -16,13 +16,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Menu row binding that shows the icon URL and the title.
  */
-public class MenuItemBinding2 extends MenuItemBaseBinding2 {
+public class FoodRecommendItemBinding extends FoodRecommendItemBaseBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout mboundView0;
     public final ImageView mboundView1;
     public final TextView mboundView2;
 
-    public MenuItemBinding2(DataBindingComponent dataBindingComponent, View view) {
+    public FoodRecommendItemBinding(DataBindingComponent dataBindingComponent, View view) {
         super(dataBindingComponent, view, 0);
         Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, null);
         this.mboundView0 = (LinearLayout) mapBindings[0];
