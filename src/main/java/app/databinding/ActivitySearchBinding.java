@@ -10,12 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.miveza.grass_mvvm.view.MyEditText;
 
 /**
- * Base for the search screen. searchEditText and keywordInput are the same input box.
+ * Base for the search screen.
  */
 public abstract class ActivitySearchBinding extends ViewDataBinding {
     public final ImageView backButton;
     public final MyEditText searchEditText;
-    public final MyEditText keywordInput;
     public final TextView submitButton;
     public final ImageView clearButton;
     public final RecyclerView historyRecyclerView;
@@ -27,7 +26,6 @@ public abstract class ActivitySearchBinding extends ViewDataBinding {
         super(obj, view, localFieldCount);
         this.backButton = backButton;
         this.searchEditText = searchEditText;
-        this.keywordInput = searchEditText;
         this.submitButton = submitButton;
         this.clearButton = clearButton;
         this.historyRecyclerView = historyRecyclerView;

@@ -10,38 +10,38 @@ import androidx.databinding.ViewDataBinding;
 import com.miveza.grass_mvvm.view.MyEditText;
 
 /**
- * Base for a contact card. containerLayout is accepted but not stored, and the field order differs
+ * Base for the login form. containerLayout is accepted but not stored, and the field order differs
  * from the argument order.
  */
 public abstract class ContactCardBaseBinding extends ViewDataBinding {
-  public final TextView labelFour;
+  public final TextView userAgreementText;
 
-  public final MyEditText firstInput;
+  public final MyEditText emailInput;
 
-  public final TextView labelOne;
+  public final TextView privacyText;
 
-  public final ImageView photoView;
+  public final ImageView logoImage;
 
-  public final TextView labelThree;
+  public final TextView registerText;
 
-  public final TextView labelTwo;
+  public final TextView loginButton;
 
-  public final MyEditText secondInput;
+  public final MyEditText pwdInput;
 
-  public final TextView titleText;
+  public final TextView forgetPwdText;
 
   public ContactCardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyEditText firstInput, MyEditText secondInput, TextView titleText, ImageView photoView,
-      LinearLayout containerLayout, TextView labelOne, TextView labelTwo, TextView labelThree,
-      TextView labelFour) {
+      MyEditText emailInput, MyEditText pwdInput, TextView forgetPwdText, ImageView logoImage,
+      LinearLayout containerLayout, TextView privacyText, TextView loginButton, TextView registerText,
+      TextView userAgreementText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.titleText = titleText;
-    this.photoView = photoView;
-    this.labelOne = labelOne;
-    this.labelTwo = labelTwo;
-    this.labelThree = labelThree;
-    this.labelFour = labelFour;
+    this.emailInput = emailInput;
+    this.pwdInput = pwdInput;
+    this.forgetPwdText = forgetPwdText;
+    this.logoImage = logoImage;
+    this.privacyText = privacyText;
+    this.loginButton = loginButton;
+    this.registerText = registerText;
+    this.userAgreementText = userAgreementText;
   }
 }

@@ -11,14 +11,14 @@ import com.miveza.grass_mvvm.view.MyEditText;
  * which becomes right.
  */
 public abstract class EditPairBaseBinding extends ViewDataBinding {
-  public final MyEditText leftInput;
+  public final MyEditText nameInput;
 
-  public final MyEditText rightInput;
+  public final MyEditText signInput;
 
   public EditPairBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyEditText leftInput, MyEditText rightInput) {
+      MyEditText nameInput, MyEditText signInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftInput = leftInput;
-    this.rightInput = rightInput;
+    this.nameInput = nameInput;
+    this.signInput = signInput;
   }
 }

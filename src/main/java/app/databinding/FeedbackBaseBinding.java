@@ -11,20 +11,20 @@ import com.miveza.grass_mvvm.view.MyEditText;
  * Base for the feedback form with two inputs and two text actions.
  */
 public abstract class FeedbackBaseBinding extends ViewDataBinding {
-  public final MyEditText firstInput;
+  public final MyEditText contactInput;
 
-  public final MyEditText secondInput;
+  public final MyEditText problemInput;
 
-  public final TextView firstText;
+  public final TextView submitButton;
 
-  public final TextView secondText;
+  public final TextView contactUsText;
 
   public FeedbackBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MyEditText firstInput, MyEditText secondInput, TextView firstText, TextView secondText) {
+      MyEditText contactInput, MyEditText problemInput, TextView submitButton, TextView contactUsText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.contactInput = contactInput;
+    this.problemInput = problemInput;
+    this.submitButton = submitButton;
+    this.contactUsText = contactUsText;
   }
 }

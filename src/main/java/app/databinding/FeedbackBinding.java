@@ -34,8 +34,8 @@ public class FeedbackBinding extends FeedbackBaseBinding {
   }
 
   private FeedbackBinding(DataBindingComponent component, View root, Object[] bindings) {
-    // Note the crossing: firstInput is et_contact and secondInput is et_problem; firstText is
-    // tv_commit and secondText is tv_contact_us.
+    // The base takes its views out of slot order: et_contact (slot 2) before et_problem (slot 1),
+    // and tv_commit (slot 4) before tv_contact_us (slot 3).
     super(component, root, 0
         , (MyEditText) bindings[2]
         , (MyEditText) bindings[1]

@@ -15,25 +15,23 @@ import com.cq.packets.bean.User;
 public abstract class FragmentPage4Binding extends ViewDataBinding {
     public User mUser;
     public final ImageView avatarImage;
-    public final ImageView avatar;
     public final LinearLayout aboutItem;
-    public final LinearLayout refreshItem;
+    public final LinearLayout cleanCacheItem;
     public final LinearLayout userInfoItem;
     public final LinearLayout feedbackItem;
     public final LinearLayout settingItem;
-    public final LinearLayout extraEntryItem;
+    public final LinearLayout versionItem;
     public final TextView versionText;
 
-    public FragmentPage4Binding(Object obj, View view, int localFieldCount, ImageView avatarImage, LinearLayout aboutItem, LinearLayout refreshItem, LinearLayout userInfoItem, LinearLayout feedbackItem, LinearLayout settingItem, LinearLayout extraEntryItem, TextView versionText) {
+    public FragmentPage4Binding(Object obj, View view, int localFieldCount, ImageView avatarImage, LinearLayout aboutItem, LinearLayout cleanCacheItem, LinearLayout userInfoItem, LinearLayout feedbackItem, LinearLayout settingItem, LinearLayout versionItem, TextView versionText) {
         super(obj, view, localFieldCount);
         this.avatarImage = avatarImage;
-        this.avatar = avatarImage;
         this.aboutItem = aboutItem;
-        this.refreshItem = refreshItem;
+        this.cleanCacheItem = cleanCacheItem;
         this.userInfoItem = userInfoItem;
         this.feedbackItem = feedbackItem;
         this.settingItem = settingItem;
-        this.extraEntryItem = extraEntryItem;
+        this.versionItem = versionItem;
         this.versionText = versionText;
     }
 

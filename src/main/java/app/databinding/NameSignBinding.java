@@ -10,7 +10,7 @@ import com.cq.k8.R;
 import com.miveza.grass_mvvm.view.MyEditText;
 
 /**
- * Binding for the name and sign form. et_name becomes leftInput and et_sign becomes rightInput.
+ * Binding for the name and sign form. et_name becomes nameInput and et_sign becomes signInput.
  */
 public class NameSignBinding extends EditPairBaseBinding {
   /**

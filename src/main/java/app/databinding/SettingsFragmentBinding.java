@@ -44,10 +44,10 @@ public class SettingsFragmentBinding extends FragmentPage4Binding {
     }
 
     private SettingsFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // Slot 2 becomes the avatar view that the base class exposes, which is why this.avatar can
-        // be tagged below.
+        // Slot 2 becomes the avatar view that the base class exposes, which is why
+        // this.avatarImage can be tagged below.
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[7], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (TextView) bindings[8]);
-        this.avatar.setTag((Object) null);
+        this.avatarImage.setTag((Object) null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView1 = (ImageView) bindings[1];
@@ -147,7 +147,7 @@ public class SettingsFragmentBinding extends FragmentPage4Binding {
             backgroundUrl = null;
         }
         if (bindChanged != 0L) {
-            BindingAdapter.bindImageUrl(this.avatar, avatarUrl, true);
+            BindingAdapter.bindImageUrl(this.avatarImage, avatarUrl, true);
             BindingAdapter.bindImageUrl(this.mboundView1, backgroundUrl, false);
             TextViewBindingAdapter.setText(this.mboundView3, nameText);
             TextViewBindingAdapter.setText(this.mboundView4, signText);

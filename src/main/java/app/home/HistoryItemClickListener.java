@@ -20,7 +20,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         String str = this.text;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         Intrinsics.checkNotNullParameter(str, "$item");
-        ((ActivitySearchBinding) searchActivity.getDataBinding()).keywordInput.setText(str);
+        ((ActivitySearchBinding) searchActivity.getDataBinding()).searchEditText.setText(str);
         searchActivity.search();
     }
 

@@ -28,8 +28,8 @@ public final class LoginClickListener implements View.OnClickListener {
 
         // Unlike the other forms, these values are not trimmed, so a space-only entry passes the
         // empty checks.
-        String email = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).firstInput.getText());
-        String pwd = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).secondInput.getText());
+        String email = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).emailInput.getText());
+        String pwd = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).pwdInput.getText());
 
         if (TextUtils.isEmpty(email)) {
             ToastUtils.INSTANCE.show("邮箱不能为空");

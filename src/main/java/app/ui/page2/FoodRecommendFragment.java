@@ -76,12 +76,12 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
         DualListRefreshBaseBinding binding = getBinding();
         // Both grids turn off nested scrolling so they scroll with the outer refresh layout as one
         // page instead of scrolling inside it.
-        binding.firstList.setLayoutManager(new GridLayoutManager(getAppContext(), 3));
-        binding.firstList.setNestedScrollingEnabled(false);
-        binding.firstList.setAdapter(this.foodTypeAdapter);
-        binding.secondList.setLayoutManager(new GridLayoutManager(getAppContext(), 3));
-        binding.secondList.setNestedScrollingEnabled(false);
-        binding.secondList.setAdapter(this.menuAdapter);
+        binding.foodTypeList.setLayoutManager(new GridLayoutManager(getAppContext(), 3));
+        binding.foodTypeList.setNestedScrollingEnabled(false);
+        binding.foodTypeList.setAdapter(this.foodTypeAdapter);
+        binding.menuList.setLayoutManager(new GridLayoutManager(getAppContext(), 3));
+        binding.menuList.setNestedScrollingEnabled(false);
+        binding.menuList.setAdapter(this.menuAdapter);
         SmartRefreshLayout smartRefreshLayout = binding.refreshLayout;
         // Load-more is turned off here,
         // because both lists load in full and are never paged.

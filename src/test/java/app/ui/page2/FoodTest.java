@@ -45,7 +45,7 @@ public class FoodTest {
         StubEnv.await(() -> food.foodTypeAdapter.getData().size() == 4 && food.menuAdapter.getData().size() > 0);
         assertEquals("Tomato and egg stir-fry", food.menuAdapter.getData().get(0).getTitle());
         assertEquals(2, food.menuAdapter.getData().size());
-        tap(food.getBinding().firstList, 1);
+        tap(food.getBinding().foodTypeList, 1);
         Intent info = opened();
         assertEquals(FoodInfoActivity.class.getName(), info.getComponent().getClassName());
         assertEquals(2, ((NewsType) info.getParcelableExtra("newsType")).getId());

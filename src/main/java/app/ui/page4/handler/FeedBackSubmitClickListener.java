@@ -35,8 +35,8 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(host, "this$0");
         // String.valueOf turns a null Editable into the text "null", so a missing value is never
         // passed on as null.
-        String problem = String.valueOf(feedBackBinding.secondInput.getText());
-        String mail = String.valueOf(feedBackBinding.firstInput.getText());
+        String problem = String.valueOf(feedBackBinding.problemInput.getText());
+        String mail = String.valueOf(feedBackBinding.contactInput.getText());
         // Only the problem text is required; an empty contact field is still submitted.
         if (TextUtils.isEmpty(problem)) {
             ToastUtils.INSTANCE.show("反馈的意见不能为空");

@@ -86,9 +86,9 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 		pageBinding.avatarImage.setOnClickListener(new AvatarPickClickListener(this));
 		pageBinding.feedbackItem.setOnClickListener(new OpenFeedBackClickListener(this));
 		pageBinding.versionText.setText(AppUtils.getVersionName());
-		pageBinding.refreshItem.setOnClickListener(new RefreshClickListener(this, pageBinding));
+		pageBinding.cleanCacheItem.setOnClickListener(new RefreshClickListener(this, pageBinding));
 
-		pageBinding.extraEntryItem.setOnClickListener(new ExtraEntryClickListener(this));
+		pageBinding.versionItem.setOnClickListener(new ExtraEntryClickListener(this));
 
 		pageBinding.aboutItem.setOnClickListener(new OpenAboutClickListener(this));
 		pageBinding.settingItem.setOnClickListener(new OpenSettingClickListener(this));

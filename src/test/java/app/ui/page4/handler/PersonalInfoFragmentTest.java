@@ -103,11 +103,11 @@ public class PersonalInfoFragmentTest {
 
         EditUserInfoActivity edit = Robolectric.buildActivity(EditUserInfoActivity.class).setup().get();
         EditPairBaseBinding b = edit.getDataBinding();
-        assertEquals("Bo", b.leftInput.getText().toString());
+        assertEquals("Bo", b.nameInput.getText().toString());
         View save = ((ViewGroup) edit.getLl_menu_right().getChildAt(0)).getChildAt(0);
-        AccountTest.submit(save, b.leftInput, " ");
+        AccountTest.submit(save, b.nameInput, " ");
         assertEquals("昵称不能为空", getTextOfLatestToast());
-        AccountTest.submit(save, b.leftInput, "Cy ", b.rightInput, "hello");
+        AccountTest.submit(save, b.nameInput, "Cy ", b.signInput, "hello");
         StubEnv.await(edit::isFinishing);
         assertEquals("Cy|hello", user.get("name").getAsString() + "|" + user.get("sign").getAsString());
         PrefsManager prefs = PrefsManager.getInstance();
@@ -153,12 +153,12 @@ public class PersonalInfoFragmentTest {
     @Test
     public void cleanCacheAndVersionRows() {
         openTab();
-        rows.refreshItem.performClick();
+        rows.cleanCacheItem.performClick();
         assertTrue(tab.loadingDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertFalse(tab.loadingDialog.isShowing());
         assertEquals("清除成功", getTextOfLatestToast());
-        rows.extraEntryItem.performClick();
+        rows.versionItem.performClick();
         StubEnv.await(() -> getTextOfLatestToast().startsWith("new version 1.1.0"));
     }
 

@@ -68,17 +68,17 @@ public final class LoginActivity extends BasePage<UserViewModel, ContactCardBase
             ((RequestBuilder) Glide.with(requireContext())
                     .load(R.mipmap.ic_logo)
                     .diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .into(binding.photoView);
+                    .into(binding.logoImage);
         }
 
         // Underlines the forgot-password link; setFlags replaces any other paint flags already on
         // this text.
-        binding.titleText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        binding.titleText.setOnClickListener(new LoginOpenForgetPwdClickListener(this));
-        binding.labelFour.setOnClickListener(new LoginOpenUserAgreementClickListener(this));
-        binding.labelOne.setOnClickListener(new LoginOpenPrivacyClickListener(this));
-        binding.labelTwo.setOnClickListener(new LoginClickListener(this));
-        binding.labelThree.setOnClickListener(new LoginOpenRegisterClickListener(this));
+        binding.forgetPwdText.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        binding.forgetPwdText.setOnClickListener(new LoginOpenForgetPwdClickListener(this));
+        binding.userAgreementText.setOnClickListener(new LoginOpenUserAgreementClickListener(this));
+        binding.privacyText.setOnClickListener(new LoginOpenPrivacyClickListener(this));
+        binding.loginButton.setOnClickListener(new LoginClickListener(this));
+        binding.registerText.setOnClickListener(new LoginOpenRegisterClickListener(this));
     }
 
     @Override

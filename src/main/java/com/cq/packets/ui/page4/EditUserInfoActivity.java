@@ -45,8 +45,8 @@ public final class EditUserInfoActivity extends BasePage<DataViewModel, EditPair
             @Override public Unit invoke(Integer itemId) {
                 // Both fields are trimmed, so a name of only spaces counts as empty and is
                 // rejected.
-                String name = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().leftInput.getText())).toString();
-                String sign = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().rightInput.getText())).toString();
+                String name = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().nameInput.getText())).toString();
+                String sign = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().signInput.getText())).toString();
                 if (TextUtils.isEmpty(name)){
                     ToastUtils.INSTANCE.show("昵称不能为空");
                 } else {
@@ -59,10 +59,10 @@ public final class EditUserInfoActivity extends BasePage<DataViewModel, EditPair
             }
         });
         EditPairBaseBinding binding =getDataBinding();
-        binding.leftInput.setText(getEditUser().getName());
+        binding.nameInput.setText(getEditUser().getName());
         // Existing empty signature is skipped so the hint stays visible.
         if (!TextUtils.isEmpty(getEditUser().getSign())){
-            binding.rightInput.setText(getEditUser().getSign());
+            binding.signInput.setText(getEditUser().getSign());
         }
         getViewModel().pageUrl.observe(this, new EditUserInfoFinishListener(this));
     }

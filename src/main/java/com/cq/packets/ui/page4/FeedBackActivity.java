@@ -20,9 +20,9 @@ public final class FeedBackActivity extends BasePage<DataViewModel, FeedbackBase
     @Override public void initView() {
         setTitleText("意见反馈");
         FeedbackBaseBinding binding = getDataBinding();
-        binding.secondText.setText("联系我们:support@mail.example");
+        binding.contactUsText.setText("联系我们:support@mail.example");
         // Listener receives the binding so it can read the form fields at click time.
-        binding.firstText.setOnClickListener(new FeedBackSubmitClickListener(binding,this));
+        binding.submitButton.setOnClickListener(new FeedBackSubmitClickListener(binding,this));
         // Registered once here, since initData is left empty.
         getViewModel().pageUrl.observe(this, new FeedBackSubmitResultListener(this));
     }

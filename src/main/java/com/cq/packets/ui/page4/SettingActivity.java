@@ -58,8 +58,8 @@ public final class SettingActivity extends BasePage<UserViewModel, ActivitySetti
             @Override public void onCancel() {
             }
         };
-        getDataBinding().logoutButton.setOnClickListener(new LogoutDialogClickListener(this));
-        getDataBinding().logoutConfirmButton.setOnClickListener(new LogoutClickListener(this));
+        getDataBinding().cancelAccountText.setOnClickListener(new LogoutDialogClickListener(this));
+        getDataBinding().logoutButton.setOnClickListener(new LogoutClickListener(this));
         // The view model's message drives the logout result, whether from logout or deletion.
         getViewModel().message.observe(this, new LogoutObserver(this));
     }

@@ -85,7 +85,7 @@ public class AccountTest {
 
     static LoginActivity logIn(String email, String pwd) {
         LoginActivity login = open(LoginActivity.class);
-        submit(login.getDataBinding().labelTwo, login.getDataBinding().firstInput, email, login.getDataBinding().secondInput, pwd);
+        submit(login.getDataBinding().loginButton, login.getDataBinding().emailInput, email, login.getDataBinding().pwdInput, pwd);
         return login;
     }
 
@@ -147,8 +147,8 @@ public class AccountTest {
         ChangePwdBinding c = open(ChangePwdActivity.class).getDataBinding();
         InputActionBaseBinding f = open(ForgetPwdActivity.class).getDataBinding();
         Object[][] cases = {
-                {l.labelTwo, "邮箱不能为空"},
-                {l.labelTwo, "密码不能为空", l.firstInput, email},
+                {l.loginButton, "邮箱不能为空"},
+                {l.loginButton, "密码不能为空", l.emailInput, email},
                 {r.registerButton, "邮箱格式不正确,请检测", r.emailInput, "not-an-email"},
                 {r.registerButton, "昵称不能为空", r.emailInput, email, r.nameInput, "  "},
                 {r.registerButton, "密码不能为空", r.nameInput, "Ann"},
@@ -167,8 +167,8 @@ public class AccountTest {
     public void linksOpenTheirScreens() {
         ContactCardBaseBinding l = open(LoginActivity.class).getDataBinding();
         RegisterBinding r = open(RegisterActivity.class).getDataBinding();
-        Object[][] links = {{l.labelThree, RegisterActivity.class, null}, {l.titleText, ForgetPwdActivity.class, null},
-                {l.labelOne, WebViewActivity.class, "隐私政策"}, {l.labelFour, WebViewActivity.class, "用户协议"},
+        Object[][] links = {{l.registerText, RegisterActivity.class, null}, {l.forgetPwdText, ForgetPwdActivity.class, null},
+                {l.privacyText, WebViewActivity.class, "隐私政策"}, {l.userAgreementText, WebViewActivity.class, "用户协议"},
                 {r.privacyText, WebViewActivity.class, "隐私政策"}, {r.userAgreementText, WebViewActivity.class, "用户协议"}};
         for (Object[] link : links) {
             ((View) link[0]).performClick();

@@ -55,9 +55,9 @@ public class ProfileScreensTest {
         FeedBackActivity feedback = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         FeedbackBaseBinding b = feedback.getDataBinding();
         int before = StubEnv.server.feedback.size();
-        b.firstText.performClick();
+        b.submitButton.performClick();
         assertEquals("反馈的意见不能为空", getTextOfLatestToast());
-        AccountTest.submit(b.firstText, b.secondInput, "Too salty", b.firstInput, "me@mail.example");
+        AccountTest.submit(b.submitButton, b.problemInput, "Too salty", b.contactInput, "me@mail.example");
         StubEnv.await(feedback::isFinishing);
         assertEquals("feedback received", getTextOfLatestToast());
         JsonObject sent = StubEnv.server.feedback.get(before);
@@ -77,7 +77,7 @@ public class ProfileScreensTest {
     public void logOutEndsOnLoginWithPrefsCleared() throws Exception {
         AccountTest.loggedIn();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.getDataBinding().logoutConfirmButton.performClick();
+        setting.getDataBinding().logoutButton.performClick();
         assertEquals("退出成功", getTextOfLatestToast());
         endsOnLoginLoggedOut();
     }
@@ -86,7 +86,7 @@ public class ProfileScreensTest {
     public void deleteAccountAsksThenEndsOnLoginWithPrefsCleared() throws Exception {
         JsonObject user = AccountTest.loggedIn();
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        setting.getDataBinding().logoutButton.performClick();
+        setting.getDataBinding().cancelAccountText.performClick();
         MessagePopup popup = setting.popupLazy.getValue();
         assertTrue(popup.popupWindow.isShowing());
         assertEquals(0.5f, setting.getWindow().getAttributes().alpha, 0);
@@ -101,9 +101,9 @@ public class ProfileScreensTest {
     public void loggedOutUsersAreToldToLogIn() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         SettingBinding b = setting.getDataBinding();
-        b.logoutConfirmButton.performClick();
-        assertEquals("请登录~", getTextOfLatestToast());
         b.logoutButton.performClick();
+        assertEquals("请登录~", getTextOfLatestToast());
+        b.cancelAccountText.performClick();
         setting.popupLazy.getValue().getCommitText().performClick();
         assertEquals("只有登录用户才能注销奥~", getTextOfLatestToast());
         assertNull(next());
