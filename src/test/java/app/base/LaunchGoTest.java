@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** launchGo on a first-commit screen: loading dialog while the block runs, failure toasted as "code:message", dialog always gone. */
+/** launchGo on a plain screen: loading dialog while the block runs, failure toasted as "code:message", dialog always gone. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchGoTest {
     @Test

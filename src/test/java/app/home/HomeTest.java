@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3 (home tab) and job 4 (news list paging). */
+/** The home tab, and news list paging. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     @BeforeClass

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 (the splash switch's three outcomes) and job 2 (a tab switch through the bottom navigation). */
+/** The splash switch's three outcomes, and a tab switch through the bottom navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @BeforeClass

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 9 and 10: menu detail's comment round trip through CommentActivity, and its controls when logged out. */
+/** Menu detail's comment round trip through CommentActivity, and its controls when logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuInfoTest {
     @BeforeClass

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6 (food recommend tab, food info) and job 7 (child page list, a failed load-more retried). */
+/** The food recommend tab and food info; the child page list, with a failed load-more retried. */
 @RunWith(RobolectricTestRunner.class)
 public class FoodTest {
     @BeforeClass

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: the menus tab pages forward, refreshes back to page 1, and a row opens menu detail. */
+/** The menus tab pages forward, refreshes back to page 1, and a row opens menu detail. */
 @RunWith(RobolectricTestRunner.class)
 public class Page3Test {
     @BeforeClass

@@ -47,7 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 12 and the profile edit of job 13: the personal tab inside the main screen. */
+/** The personal tab inside the main screen, and the profile edit it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoFragmentTest {
     ActivityController<MainActivity> main;

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 15: the web view loads a stub page; a download from it is saved and handed to the installer. */
+/** The web view loads a stub page; a download from it is saved and handed to the installer. */
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
     static final byte[] APK = new byte[100_000];

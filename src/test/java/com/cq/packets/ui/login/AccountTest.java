@@ -33,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: register, log in, forgotten and changed password, against the stub server. */
+/** Register, log in, forgotten and changed password, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     final String email = "u" + System.nanoTime() + "@mail.example";

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: search history rule, empty keyword, one full search. */
+/** Search: the history rule, empty keyword, one full search. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @BeforeClass

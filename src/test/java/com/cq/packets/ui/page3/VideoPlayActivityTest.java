@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowVideoView;
 
-/** Job 16: the player plays its "url" titled "title"; its back and rotate buttons work. */
+/** The player plays its "url" titled "title"; its back and rotate buttons work. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
     @Test

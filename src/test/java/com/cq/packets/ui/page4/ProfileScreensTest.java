@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 13 and 14: feedback, about and settings screens, against the stub server. */
+/** Feedback, about and settings screens, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileScreensTest {
     @BeforeClass
