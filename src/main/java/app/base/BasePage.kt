@@ -5,14 +5,14 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.dialog.LoadingDialog
+import com.afollestad.materialdialogs.MaterialDialog
 import com.miveza.grass_mvvm.base.BaseViewModel
 import java.lang.reflect.ParameterizedType
 
 abstract class BasePage<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity() {
     lateinit var mViewModel: VM
     lateinit var mDataBinding: DB
-    lateinit var loadingDialog: LoadingDialog
+    lateinit var loadingDialog: MaterialDialog
 
     /**
      * mViewModel must already be assigned when these observers are registered, otherwise the
