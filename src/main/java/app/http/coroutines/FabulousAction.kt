@@ -13,5 +13,5 @@ suspend fun fabulousAction(info:MenuInfo, viewModel: DataViewModel){
     hashMap["userId"] = PrefsManager.getInstance().getLong("id", 0)
     hashMap["diaryId"] = info.id
     // The server's reply replaces pageUrl, so observers of pageUrl also see like results.
-    viewModel.pageUrl.value = viewModel.service.netCall(FabulousCoroutine(viewModel.service, hashMap))
+    viewModel.pageUrl.value = viewModel.repository.netCall(FabulousRequest(viewModel.repository, hashMap))
 }

@@ -7,4 +7,3 @@ class FabulousRequest(private val repository: DataRepository, private val params
 {
     suspend operator fun invoke()=repository.service.fabulousDiary(params)
 }
-typealias FabulousCoroutine = FabulousRequest

@@ -9,5 +9,5 @@ suspend fun versionInfoAction(versionCode:Int, viewModel: DataViewModel){
     val hashMap = HashMap<String,Any>()
     hashMap["versionCode"] = versionCode
     // The reply goes into pageUrl, the same field the like action writes.
-    viewModel.pageUrl.value = viewModel.service.netCall(VersionInfoCoroutine(viewModel.service, hashMap))
+    viewModel.pageUrl.value = viewModel.repository.netCall(VersionInfoRequest(viewModel.repository, hashMap))
 }

@@ -8,4 +8,3 @@ class VersionInfoRequest(private val repository: DataRepository,
 {
     suspend operator fun invoke()=repository.service.getAppVersion(params)
 }
-typealias VersionInfoCoroutine = VersionInfoRequest

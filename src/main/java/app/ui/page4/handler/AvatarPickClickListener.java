@@ -41,7 +41,7 @@ public final class AvatarPickClickListener implements View.OnClickListener {
             // granted.
             request.subscribe(consumer);
         } else {
-            LoginActivity.DEFAULT_COMPANION.start(host.getAppContext(), false);
+            LoginActivity.Companion.start(host.getAppContext(), false);
         }
 
 

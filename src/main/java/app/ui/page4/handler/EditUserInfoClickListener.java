@@ -36,7 +36,7 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
             context.startActivity(intent);
         } else {
             // The false flag is passed through to the login starter unchanged.
-            LoginActivity.DEFAULT_COMPANION.start(host.getAppContext(), false);
+            LoginActivity.Companion.start(host.getAppContext(), false);
         }
 
 

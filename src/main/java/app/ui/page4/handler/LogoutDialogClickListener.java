@@ -30,7 +30,7 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
         int placeholder = SettingActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
 
-        MessagePopup messagePopup = (MessagePopup) host.messagePopupLazy.getValue();
+        MessagePopup messagePopup = (MessagePopup) host.popupLazy.getValue();
         TextView anchor = ((SettingBinding) host.getBinding()).cancelAccountText;
         messagePopup.contentText.setText("您确定要注销账号吗?");
         PopupWindow popupWindow = messagePopup.popupWindow;

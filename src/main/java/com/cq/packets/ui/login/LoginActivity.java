@@ -30,7 +30,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class LoginActivity extends BasePage<UserViewModel, ContactCardBaseBinding> {
 
     public static final Companion Companion = new Companion(null);
-    public static final Companion DEFAULT_COMPANION = Companion;
 
     @Override
     public int getLayoutId() {

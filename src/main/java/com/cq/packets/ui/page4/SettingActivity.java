@@ -31,7 +31,6 @@ public final class SettingActivity extends BasePage<UserViewModel, ActivitySetti
             return new MessagePopup(requireContext());
         }
     });
-    public final Lazy<MessagePopup> messagePopupLazy = popupLazy;
 
     @Override public int getLayoutId() {
         return R.layout.activity_setting;
