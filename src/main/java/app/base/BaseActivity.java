@@ -39,12 +39,12 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Views are looked up lazily, on first access, so they must not be read before setContentView
      * runs.
      */
-    public final Lazy mContentView$delegate = LazyKt.lazy(new ContentViewFinder());
-    public final Lazy tv_title$delegate = LazyKt.lazy(new TextViewFinder(1, this));
-    public final Lazy toolbar$delegate = LazyKt.lazy(new ToolbarFinder());
-    public final Lazy tv_back$delegate = LazyKt.lazy(new TextViewFinder(0, this));
-    public final Lazy ll_menu_right$delegate = LazyKt.lazy(new LinearLayoutFinder(1, this));
-    public final Lazy ll_menu_left$delegate = LazyKt.lazy(new LinearLayoutFinder(0, this));
+    public final Lazy flContentView = LazyKt.lazy(new ContentViewFinder());
+    public final Lazy tvTitle = LazyKt.lazy(new TextViewFinder(1, this));
+    public final Lazy toolbar = LazyKt.lazy(new ToolbarFinder());
+    public final Lazy tvBack = LazyKt.lazy(new TextViewFinder(0, this));
+    public final Lazy llMenuRight = LazyKt.lazy(new LinearLayoutFinder(1, this));
+    public final Lazy llMenuLeft = LazyKt.lazy(new LinearLayoutFinder(0, this));
     public LayoutInflater mLayoutInflater;
 
     @Override
@@ -81,14 +81,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.mLayoutInflater = from;
         // Without a toolbar it is only hidden (8 is GONE), so the views stay findable.
         if (!hasToolbar()) {
-            Object value = this.toolbar$delegate.getValue();
+            Object value = this.toolbar.getValue();
             Intrinsics.checkNotNullExpressionValue(value, "<get-toolbar>(...)");
             ((Toolbar) value).setVisibility(8);
         } else {
             getTv_back().setOnClickListener(new BackClickListener(this));
             // As above, this condition is never true, so the toolbar keeps its layout colors.
             if (!Intrinsics.areEqual(stack, stack)) {
-                Object value2 = this.toolbar$delegate.getValue();
+                Object value2 = this.toolbar.getValue();
                 Intrinsics.checkNotNullExpressionValue(value2, "<get-toolbar>(...)");
                 ((Toolbar) value2).setBackgroundColor(Color.parseColor(stack));
                 getTv_back().setTextColor(getResources().getColor(R.color.col_fff));
@@ -107,13 +107,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final TextView getTv_back() {
-        Object value = this.tv_back$delegate.getValue();
+        Object value = this.tvBack.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-tv_back>(...)");
         return (TextView) value;
     }
 
     public final TextView getTv_title() {
-        Object value = this.tv_title$delegate.getValue();
+        Object value = this.tvTitle.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-tv_title>(...)");
         return (TextView) value;
     }
@@ -161,7 +161,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public final LinearLayout getLl_menu_right() {
-        Object value = this.ll_menu_right$delegate.getValue();
+        Object value = this.llMenuRight.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-ll_menu_right>(...)");
         return (LinearLayout) value;
     }
@@ -193,7 +193,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     public abstract void initView();
 
     public final FrameLayout getMContentView() {
-        Object value = this.mContentView$delegate.getValue();
+        Object value = this.flContentView.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "<get-mContentView>(...)");
         return (FrameLayout) value;
     }

@@ -13,17 +13,17 @@ public   class LiveDataBus {
     /**
      * One StickyLiveData per key, shared by all observers of that key.
      */
-    public ConcurrentHashMap<String, StickyLiveData> observers = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<String, StickyLiveData> liveDataByKey = new ConcurrentHashMap<>();
 
     public static LiveDataBus get() {
         return BusHolder.INSTANCE;
     }
 
     public <T> StickyLiveData<T> with(String key, Class<T> type) {
-        StickyLiveData<T> liveData = observers.get(key);
+        StickyLiveData<T> liveData = liveDataByKey.get(key);
         if (liveData == null) {
             liveData = new StickyLiveData<>(key);
-            observers.put(key, liveData);
+            liveDataByKey.put(key, liveData);
         }
         return liveData;
     }
@@ -64,7 +64,7 @@ public   class LiveDataBus {
                 @Override
                 public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
-                        observers.remove(key);
+                        liveDataByKey.remove(key);
                     }
                 }
             });

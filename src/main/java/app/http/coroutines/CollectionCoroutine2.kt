@@ -12,7 +12,7 @@ class CollectionCoroutine2(private val menuInfo: MenuInfo,private val model:Data
         paramsDiary["userId"] = PrefsManager.getInstance().getLong("id", 0)
         paramsDiary["diaryId"] = menuInfo.id
         // The collection call runs through netCall, and its result replaces the page URL value.
-        model.pageUrl.value=model.service.let { it1 ->
+        model.pageUrl.value=model.repository.let { it1 ->
             it1.netCall {
                 CollectionCoroutine(
                     it1,

@@ -9,5 +9,5 @@ suspend fun foodsInfoAction(resId:Int, viewModel: DataViewModel){
     val hashMap = HashMap<String,Any>()
     hashMap["resId"] = resId
     // Replaces menuData with the response for this single resId.
-    viewModel.menuData.value = viewModel.service.findMenuByRes(hashMap)
+    viewModel.menuData.value = viewModel.repository.findMenuByRes(hashMap)
 }

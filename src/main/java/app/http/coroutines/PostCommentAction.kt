@@ -17,6 +17,6 @@ suspend fun postCommentAction(resId:Int, comment:String, viewmodel: DataViewMode
     hashMap["comment"] = comment
     // The post must finish before the refresh below, so the reloaded list includes the new
     // comment.
-    viewmodel.service.netCall(CommentDataCoroutine(viewmodel.service, hashMap))
+    viewmodel.repository.netCall(CommentDataCoroutine(viewmodel.repository, hashMap))
     viewmodel.getThisComment(resId)
 }

@@ -11,5 +11,5 @@ suspend fun reportCoroutine(info: MenuInfo, viewModel: DataViewModel) {
     val userId = PrefsManager.getInstance().getLong("id", 0)
     params["userId"] = userId
     params["diaryId"] = info.id
-    viewModel.pageUrl.setValue(viewModel.service.executeRequest(viewModel.service.reportRequest(params)));
+    viewModel.pageUrl.setValue(viewModel.repository.executeRequest(viewModel.repository.reportRequest(params)));
 }

@@ -10,5 +10,5 @@ suspend fun saveFeedBackCoroutine(problem: String, contact: String, viewModel: D
     val params = HashMap<String, Any>()
     params["problem"] = problem
     params["contact"] = contact
-    viewModel.pageUrl.setValue(viewModel.service.executeRequest(viewModel.service.saveFeedBackRequest(params)))
+    viewModel.pageUrl.setValue(viewModel.repository.executeRequest(viewModel.repository.saveFeedBackRequest(params)))
 }

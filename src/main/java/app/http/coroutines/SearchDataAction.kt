@@ -9,6 +9,6 @@ import com.cq.packets.http.DataViewModel
 suspend fun searchDataAction(viewModel: DataViewModel, name:String){
     // The keyword is inserted into the query string as given, and the page comes from pageIndex at
     // call time.
-    viewModel.searchData.value = viewModel.apiService.value.service
+    viewModel.searchData.value = viewModel.repository.service
             .getSearchBean("${AppConfig.searchUrl}apiv3.8/search_app.php?keyword=${name}&page=${viewModel.pageIndex}")
 }

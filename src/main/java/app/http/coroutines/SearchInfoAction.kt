@@ -4,5 +4,5 @@ import com.cq.packets.http.DataViewModel
 
 suspend fun searchInfoAction(viewModel: DataViewModel, phone:String){
     // Stores the lookup result for the given phone in searchInfo.
-    viewModel.searchInfo.value = viewModel.apiService.value.service.getSearchInfo(phone)
+    viewModel.searchInfo.value = viewModel.repository.service.getSearchInfo(phone)
 }

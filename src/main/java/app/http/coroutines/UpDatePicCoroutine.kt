@@ -21,8 +21,8 @@ suspend fun upDatePicCoroutine(
     val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
     val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
     parts.add(part)
-    val uploadResult = viewModel.service.executeRequest(
-        viewModel.service.uploadFileRequest(
+    val uploadResult = viewModel.repository.executeRequest(
+        viewModel.repository.uploadFileRequest(
             AppConfig.serverUrl + "file/upload",
             parts
         )
@@ -41,7 +41,7 @@ suspend fun upDatePicCoroutine(
     sessionUser?.createtime = ""
     // The profile is sent even when upDateHead is false, so the other cached fields are still
     // pushed.
-    viewModel.service.executeRequest(viewModel.service.updateUserInfoRequest(sessionUser!!))
+    viewModel.repository.executeRequest(viewModel.repository.updateUserInfoRequest(sessionUser!!))
     val mManager = PrefsManager.getInstance()
     mManager.putString("createtime", sessionUser.createtime)
     mManager.putString("email", sessionUser.email)

@@ -97,10 +97,10 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 
 		// Reuses or creates the sticky channel under this key, so observers attached later still
 		// get the last value.
-		LiveDataBus.StickyLiveData userInfoChange = bus.observers.get("user_info_change");
+		LiveDataBus.StickyLiveData userInfoChange = bus.liveDataByKey.get("user_info_change");
 		if (userInfoChange == null) {
 			userInfoChange = bus.new StickyLiveData<>("user_info_change");
-			bus.observers.put("user_info_change", userInfoChange);
+			bus.liveDataByKey.put("user_info_change", userInfoChange);
 		}
 
 		// getAppContext must be a lifecycle owner here, or this cast fails.

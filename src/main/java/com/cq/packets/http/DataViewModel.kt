@@ -35,8 +35,7 @@ import kotlinx.coroutines.CoroutineScope
  * Data of the content screens; each loader runs its request or action through launchGo.
  */
 class DataViewModel : BaseViewModel() {
-    val apiService = lazy { RepoFactory.INSTANCE.invoke() as DataRepository }
-    val service by apiService
+    val repository by lazy { RepoFactory.INSTANCE.invoke() as DataRepository }
 
     //分页页码
     @JvmField var pageIndex = 1
@@ -54,25 +53,25 @@ class DataViewModel : BaseViewModel() {
 
     //首页: 轮播, 顶部菜单, 资讯
     fun getHomeData() = launchGo({
-        homeMenuData.value = service.findMenuByRes(hashMapOf<String, Any>("resId" to 1))
-        homeTopMenuData.value = service.findMenuByRes(hashMapOf<String, Any>("resId" to 2))
-        newsListData.value = service.netCall(NewsRequest(service, hashMapOf<String, Any>("type" to 0, "page" to 1)))
+        homeMenuData.value = repository.findMenuByRes(hashMapOf<String, Any>("resId" to 1))
+        homeTopMenuData.value = repository.findMenuByRes(hashMapOf<String, Any>("resId" to 2))
+        newsListData.value = repository.netCall(NewsRequest(repository, hashMapOf<String, Any>("type" to 0, "page" to 1)))
     })
 
     // A failed page is told as launchGo tells any failure; a failed load-more gives its page back,
     // and the null page lets the list's observer end the refresh or load-more.
     private fun <T> pageFailed(page: MutableLiveData<T>): suspend CoroutineScope.(ApiException) -> Unit = {
-        events.dialogEvent.postValue(it.code.toString() + ":" + it.message)
+        events.errorMessageEvent.postValue(it.code.toString() + ":" + it.message)
         if (pageIndex > 1) pageIndex--
         page.value = null
     }
 
     fun getNewsList(type: Int) = launchGo({
-        newsListData.value = service.netCall(NewsRequest(service, hashMapOf<String, Any>("type" to type, "page" to pageIndex)))
+        newsListData.value = repository.netCall(NewsRequest(repository, hashMapOf<String, Any>("type" to type, "page" to pageIndex)))
     }, pageFailed(newsListData))
 
     fun getNewsType(type: Int) = launchGo({
-        newsTypeData.value = service.netCall(NewsTypeRequest(service, hashMapOf<String, Any>("type" to type)))
+        newsTypeData.value = repository.netCall(NewsTypeRequest(repository, hashMapOf<String, Any>("type" to type)))
     })
 
     fun findMenuByRes(resId: Int) = launchGo({ foodsInfoAction(resId, this@DataViewModel) })
@@ -80,15 +79,15 @@ class DataViewModel : BaseViewModel() {
     fun getMealSuggestedInfo(typeId: Int) = launchGo({ foodsInfoAction(typeId, this@DataViewModel) })
 
     fun getMenuData() = launchGo({
-        menuData.value = service.netCall(MenuDataRequest(service, hashMapOf<String, Any>("page" to pageIndex)))
+        menuData.value = repository.netCall(MenuDataRequest(repository, hashMapOf<String, Any>("page" to pageIndex)))
     }, pageFailed(menuData))
 
     fun getThisPageData(url: String) = launchGo({
-        pageChildData.value = service.service.getChildPage("${AppConfig.contentUrl}$url&page=$pageIndex")
+        pageChildData.value = repository.service.getChildPage("${AppConfig.contentUrl}$url&page=$pageIndex")
     }, pageFailed(pageChildData))
 
     fun getThisComment(resId: Int) = launchGo({
-        commentData.value = service.netCall(ThisCommentRequest(service, hashMapOf<String, Any>("resId" to resId)))
+        commentData.value = repository.netCall(ThisCommentRequest(repository, hashMapOf<String, Any>("resId" to resId)))
     })
 
     fun postComment(resId: Int, comment: String) = launchGo({ postCommentAction(resId, comment, this@DataViewModel) })

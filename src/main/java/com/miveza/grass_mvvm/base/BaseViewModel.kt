@@ -15,20 +15,20 @@ import kotlinx.coroutines.launch
  */
 open class BaseViewModel: AndroidViewModel(app.context.AppContext.getApplication()!!), LifecycleObserver {
     inner class ViewEvents{
-        val toastEvent by lazy { SingleLiveEvent<String?>() }
+        val showLoadingEvent by lazy { SingleLiveEvent<String?>() }
 
         val voidEvent by lazy { SingleLiveEvent<Void?>() }
 
-        val dialogEvent by lazy { SingleLiveEvent<String?>() }
+        val errorMessageEvent by lazy { SingleLiveEvent<String?>() }
 
-        val loadingEvent by lazy { SingleLiveEvent<Void?>() }
+        val dismissLoadingEvent by lazy { SingleLiveEvent<Void?>() }
 
         // The names the pages read, paired by type: show loading, toast, dismiss loading, message.
-        val showProgressEvent get() = toastEvent
-        val reloadEvent get() = toastEvent
-        val logEvent get() = dialogEvent
-        val dismissProgressEvent get() = loadingEvent
-        val dismissDialogEvent get() = loadingEvent
+        val showProgressEvent get() = showLoadingEvent
+        val reloadEvent get() = showLoadingEvent
+        val logEvent get() = errorMessageEvent
+        val dismissProgressEvent get() = dismissLoadingEvent
+        val dismissDialogEvent get() = dismissLoadingEvent
         val messageIgnoreEvent get() = voidEvent
         @JvmField val messageEvent = lazy { voidEvent }
     }
@@ -36,20 +36,20 @@ open class BaseViewModel: AndroidViewModel(app.context.AppContext.getApplication
     val events by lazy { ViewEvents() }
 
     /**
-     * By default an error posts "code:message" to dialogEvent, for example code 500 with message
+     * By default an error posts "code:message" to errorMessageEvent, for example code 500 with message
      * "fail" gives "500:fail".
      */
     @JvmOverloads
     fun launchGo(
         block: suspend CoroutineScope.() -> Unit,
         error: suspend CoroutineScope.(ApiException) -> Unit = {
-            events.dialogEvent.postValue(it.code.toString() + ":" + it.message)
+            events.errorMessageEvent.postValue(it.code.toString() + ":" + it.message)
         },
         complete: suspend CoroutineScope.() -> Unit = {},
         showLoading: Boolean = true
     ) {
         if (showLoading) {
-            events.toastEvent?.value = null
+            events.showLoadingEvent.value = null
         }
         viewModelScope.launch {
             launchGoCoroutine(this, this@BaseViewModel, block, error, complete)
