@@ -17,7 +17,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ComponentActivity searchActivity = this.activity;
-        int defaultValue = SearchActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // Passes the tap to the activity's own back handling.
         searchActivity.getOnBackPressedDispatcher().onBackPressed();

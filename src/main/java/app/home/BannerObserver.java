@@ -18,7 +18,6 @@ public final class BannerObserver implements Observer {
     public final void onChanged(Object value) {
         HomeFragment homeFragment = this.fragment;
         List list = (List) value;
-        int initialValue = HomeFragment.initialValue;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ((HomeBaseBinding) homeFragment.getBinding()).refreshLayout.finishRefresh();
         ((HomeBaseBinding) homeFragment.getBinding()).banner.setAdapter(new BannerAdapter(homeFragment, list));

@@ -16,7 +16,6 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
-        int defaultValue = SearchActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // Empties the stored value first, then passes an empty string so the screen shows no
         // history.

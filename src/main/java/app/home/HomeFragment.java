@@ -29,7 +29,6 @@ import java.util.Objects;
  * Home screen with a banner, a horizontal menu grid and a news list, all fed by one view model.
  */
 public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBinding> {
-    public static final int initialValue;
 
 
     /**
@@ -70,10 +69,6 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
             baseDataBindingHolder.itemView.setOnClickListener(new NewsItemClickListener(HomeFragment.this, newsInfo));
         }
     };
-
-    static {
-        initialValue = 0;
-    }
 
     @Override
     public void initData(Bundle bundle) {

@@ -22,7 +22,6 @@ public final class MenuClickListener implements View.OnClickListener {
         // The menu entry is captured when the listener is built, so a tap always opens the entry
         // bound at that time.
         Intrinsics.checkNotNullParameter(menuInfo, "$data");
-        int initialValue = HomeFragment.initialValue;
         MenuInfoActivity.start(homeFragment.getAppContext(), menuInfo);
     }
 

@@ -21,7 +21,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // Throws if the captured entry is null.
         Intrinsics.checkNotNullParameter(menuInfo, "$item");
-        int initialValue = HomeFragment.initialValue;
         MenuInfoActivity.start(homeFragment.getAppContext(), menuInfo);
     }
 

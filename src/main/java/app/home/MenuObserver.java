@@ -16,7 +16,6 @@ public final class MenuObserver implements Observer {
     public final void onChanged(Object value) {
         HomeFragment homeFragment = this.fragment;
         List list = (List) value;
-        int initialValue = HomeFragment.initialValue;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         // The whole list replaces what the adapter showed before.
         homeFragment.menuAdapter.setList(list);

@@ -22,7 +22,6 @@ public final class NewsItemClickListener implements View.OnClickListener {
         NewsInfo newsInfo2 = this.newsInfo;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(newsInfo2, "$item");
-        int initialValue = HomeFragment.initialValue;
         Context context = homeFragment.getAppContext();
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(newsInfo2, "newsInfo");

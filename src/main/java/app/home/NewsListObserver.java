@@ -20,7 +20,6 @@ public final class NewsListObserver implements Observer {
     public final void onChanged(Object value) {
         NewsListActivity newsListActivity = this.activity;
         List list = (List) value;
-        int defaultValue = NewsListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
         NewsListBaseBinding dataBinding = newsListActivity.getDataBinding();
         // Stops both the load-more and refresh indicators whichever one started the request.

@@ -17,7 +17,6 @@ public final class NewsMoreClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         HomeFragment homeFragment = this.fragment;
-        int initialValue = HomeFragment.initialValue;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Context context = homeFragment.getAppContext();
         // Fails fast on a null context before an activity is started from it.

@@ -16,7 +16,6 @@ public final class NewsObserver implements Observer {
     public final void onChanged(Object value) {
         HomeFragment homeFragment = this.fragment;
         List list = (List) value;
-        int initialValue = HomeFragment.initialValue;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         homeFragment.newsAdapter.setList(list);
     }

@@ -16,7 +16,6 @@ public final class RefreshListener implements OnRefreshListener {
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
         HomeFragment homeFragment = this.fragment;
-        int initialValue = HomeFragment.initialValue;
         // Both checks throw if their argument is null, so a listener built without a fragment
         // fails here.
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");

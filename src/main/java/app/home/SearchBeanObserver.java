@@ -18,7 +18,6 @@ public final class SearchBeanObserver implements Observer {
     public final void onChanged(Object value) {
         SearchActivity searchActivity = this.activity;
         SearchBean searchBean = (SearchBean) value;
-        int defaultValue = SearchActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         // Page 1 clears earlier results; later pages append.
         if (((DataViewModel) searchActivity.getViewModel()).pageIndex == 1) {

@@ -24,7 +24,6 @@ public final class SearchItemClickListener implements View.OnClickListener {
         SearchData searchData2 = this.searchData;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         Intrinsics.checkNotNullParameter(searchData2, "$item");
-        int defaultValue = SearchActivity.DEFAULT_VALUE;
         // A URL that starts with "http" is used as it is; any other is joined to the site base.
         boolean isAbsolute = StringsKt.startsWith(searchData2.getContentUrl(), "http", false);
         String contentUrl = searchData2.getContentUrl();

@@ -25,7 +25,6 @@ public final class SearchResultObserver implements Observer {
     public final void onChanged(Object value) {
         SearchActivity searchActivity = this.activity;
         ArrayList arrayList = (SearchInfo) value;
-        int defaultValue = SearchActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         Intrinsics.checkNotNullExpressionValue(arrayList, "it");
         if (!arrayList.isEmpty()) {

@@ -15,7 +15,6 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         SearchActivity searchActivity = this.activity;
-        int defaultValue = SearchActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(searchActivity, "this$0");
         searchActivity.search();
     }

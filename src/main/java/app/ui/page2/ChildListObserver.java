@@ -23,7 +23,6 @@ public final class ChildListObserver implements Observer {
     public final void onChanged(Object obj) {
         ChildPageActivity childPageActivity = this.activity;
         Page2ChildBean page2ChildBean = (Page2ChildBean) obj;
-        int i2 = ChildPageActivity.classInit;
         ChildPageBinding binding = childPageActivity.getBinding();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();

@@ -20,7 +20,6 @@ public final class FoodListObserver implements Observer {
     public final void onChanged(Object obj) {
         FoodInfoActivity foodInfoActivity = this.activity;
         List list = (List) obj;
-        int i2 = FoodInfoActivity.classInit;
         // The whole list is set at once rather than appended, so each emission overwrites the
         // previous rows.
         foodInfoActivity.adapter.setList(list);

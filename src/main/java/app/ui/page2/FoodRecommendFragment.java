@@ -25,7 +25,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * filled from the shared DataViewModel and reloaded together by pull-to-refresh.
  */
 public final class FoodRecommendFragment extends BaseFragment<DataViewModel, DualListRefreshBaseBinding> {
-    public static final int startPage;
     /**
      * Each bound row gets a fresh listener carrying its own NewsType, so a recycled view always
      * opens the item it currently shows.
@@ -60,10 +59,6 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
             itemView.setOnClickListener(new MenuItemClickListener(FoodRecommendFragment.this, menuInfo));
         }
     };
-
-    static {
-        startPage = 0;
-    }
 
     @Override
     public int layoutId() {

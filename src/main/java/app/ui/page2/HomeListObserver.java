@@ -20,7 +20,6 @@ public final class HomeListObserver implements Observer {
     public final void onChanged(Object obj) {
         FoodRecommendFragment foodRecommendFragment = this.fragment;
         List list = (List) obj;
-        int i2 = FoodRecommendFragment.startPage;
         foodRecommendFragment.foodTypeAdapter.setList(list);
         DualListRefreshBaseBinding binding = foodRecommendFragment.getBinding();
         // Both refresh states are ended here so the spinner stops once the type list arrives, even

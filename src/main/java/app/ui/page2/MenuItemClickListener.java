@@ -21,7 +21,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FoodRecommendFragment foodRecommendFragment = this.fragment;
         MenuInfo menuInfo = this.item;
-        int i2 = FoodRecommendFragment.startPage;
         // Uses the fragment's application context, matching NewsTypeClickListener.
         MenuInfoActivity.start(foodRecommendFragment.getAppContext(), menuInfo);
     }

@@ -18,7 +18,6 @@ public final class MenuListObserver implements Observer {
     public final void onChanged(Object obj) {
         FoodRecommendFragment foodRecommendFragment = this.fragment;
         List list = (List) obj;
-        int i2 = FoodRecommendFragment.startPage;
         // Sets the whole list without touching the refresh layout; HomeListObserver ends the
         // refresh.
         foodRecommendFragment.menuAdapter.setList(list);

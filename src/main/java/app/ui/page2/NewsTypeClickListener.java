@@ -23,7 +23,6 @@ public final class NewsTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         FoodRecommendFragment foodRecommendFragment = this.fragment;
         NewsType newsType = this.item;
-        int i2 = FoodRecommendFragment.startPage;
         Context appContext = foodRecommendFragment.getAppContext();
         // The intent is built from the application context rather than an activity.
         Intent intent = new Intent(appContext, FoodInfoActivity.class);

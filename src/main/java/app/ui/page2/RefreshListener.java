@@ -19,7 +19,6 @@ public final class RefreshListener implements OnRefreshListener {
         // Requests the same two calls with the same arguments as onLazyLoad, so a refresh repeats
         // the first load.
         FoodRecommendFragment foodRecommendFragment = this.fragment;
-        int i2 = FoodRecommendFragment.startPage;
         ((DataViewModel) foodRecommendFragment.getViewModel()).getNewsType(4);
         ((DataViewModel) foodRecommendFragment.getViewModel()).findMenuByRes(0);
     }

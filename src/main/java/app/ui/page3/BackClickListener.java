@@ -17,7 +17,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoPlayActivity videoPlayActivity = this.activity;
-        int i2 = VideoPlayActivity.classInit;
         // Going through onBackPressed keeps any back handling the activity overrides.
         videoPlayActivity.onBackPressed();
     }

@@ -23,7 +23,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
  * shared with the host.
  */
 public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshListAltBaseBinding> {
-    public static final int startPage;
     public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>>(R.layout.layout_menu_info_item) {
         @Override
         public void convert(BaseDataBindingHolder<MenuInfoItemBinding> holder, MenuInfo obj) {
@@ -37,10 +36,6 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
             itemView.setOnClickListener(new Page3MenuClickListener(Page3Fragment.this, menuInfo));
         }
     };
-
-    static {
-        startPage = 0;
-    }
 
     @Override
     public int layoutId() {

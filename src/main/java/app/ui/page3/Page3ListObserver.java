@@ -23,7 +23,6 @@ public final class Page3ListObserver implements Observer {
     public final void onChanged(Object obj) {
         Page3Fragment page3Fragment = this.fragment;
         List list = (List) obj;
-        int i2 = Page3Fragment.startPage;
         RefreshListAltBaseBinding binding = page3Fragment.getBinding();
         // Finishing both states covers whichever gesture started the load, pull-to-refresh or
         // load-more.

@@ -21,7 +21,6 @@ public final class Page3MenuClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Page3Fragment page3Fragment = this.fragment;
         MenuInfo menuInfo = this.item;
-        int i2 = Page3Fragment.startPage;
         // Passes the full MenuInfo object, so the detail screen shows the same item the row
         // displayed.
         MenuInfoActivity.start(page3Fragment.getAppContext(), menuInfo);

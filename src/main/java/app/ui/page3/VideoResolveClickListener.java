@@ -17,7 +17,6 @@ public final class VideoResolveClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         VideoPlayActivity videoPlayActivity = this.activity;
-        int i2 = VideoPlayActivity.classInit;
         // The rotation is handed to the activity's orientation helper, which keeps track of the
         // current orientation.
         videoPlayActivity.getOrientationUtils().resolveByClick();

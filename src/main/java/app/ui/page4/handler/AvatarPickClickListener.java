@@ -26,7 +26,6 @@ public final class AvatarPickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         PersonalInfoFragment host = this.fragment;
-        int placeholder = PersonalInfoFragment.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
 
         // A stored id of 0 means logged out, and the avatar cannot be changed.

@@ -25,7 +25,6 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         PersonalInfoFragment host = this.fragment;
-        int placeholder = PersonalInfoFragment.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // A stored id of 0, or no stored id, means no user is logged in.
         boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;

@@ -20,7 +20,6 @@ public final class EditUserInfoFinishListener implements androidx.lifecycle.Obse
     public final void onChanged(Object t) {
         EditUserInfoActivity host = this.activity;
         String it = (String) t;
-        int placeholder = EditUserInfoActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Finishing here returns the user to the screen that opened the editor.
         host.finish();

@@ -30,7 +30,6 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         FeedbackBaseBinding feedBackBinding = this.binding;
         FeedBackActivity host = this.activity;
-        int placeholder = FeedBackActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(feedBackBinding, "$this_apply");
         Intrinsics.checkNotNullParameter(host, "this$0");
         // String.valueOf turns a null Editable into the text "null", so a missing value is never

@@ -22,7 +22,6 @@ public final class FeedBackSubmitResultListener implements androidx.lifecycle.Ob
     public final void onChanged(Object t) {
         FeedBackActivity host = this.activity;
         String it = (String) t;
-        int placeholder = FeedBackActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // Toast first, then finish, so the message outlives the activity that triggered it.
         AppUtils.showToast(it);

@@ -27,7 +27,6 @@ public final class LogoutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BaseActivity host = this.activity;
-        int placeholder = SettingActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
 
         boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;

@@ -27,7 +27,6 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingActivity host = this.activity;
-        int placeholder = SettingActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
 
         MessagePopup messagePopup = (MessagePopup) host.popupLazy.getValue();

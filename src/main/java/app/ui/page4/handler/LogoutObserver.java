@@ -26,7 +26,6 @@ public final class LogoutObserver implements androidx.lifecycle.Observer {
     public final void onChanged(Object t) {
         BaseActivity host = this.activity;
         String it = (String) t;
-        int placeholder = SettingActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Context context = host.requireContext();
         Intrinsics.checkNotNullParameter(context, "context");

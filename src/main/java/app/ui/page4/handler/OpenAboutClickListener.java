@@ -22,7 +22,6 @@ public final class OpenAboutClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         PersonalInfoFragment host = this.fragment;
-        int placeholder = PersonalInfoFragment.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Context context = host.getAppContext();
         Intrinsics.checkNotNullParameter(context, "context");

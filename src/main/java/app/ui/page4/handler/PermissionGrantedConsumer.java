@@ -48,7 +48,6 @@ public final class PermissionGrantedConsumer implements Consumer {
     public final void accept(Object t) {
         PersonalInfoFragment host = this.fragment;
         boolean crop = this.cropAvatar;
-        int placeholder = PersonalInfoFragment.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Boolean it = (Boolean) t;
         Intrinsics.checkNotNullExpressionValue(it, "it");

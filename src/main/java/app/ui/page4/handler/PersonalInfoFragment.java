@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PersonalInfoFragment extends BaseFragment<DataViewModel, FragmentPage4Binding> {
 
-	public static final int PLACEHOLDER = 0;
 	/**
 	 * Set by PermissionGrantedConsumer before the selector opens, then read when the result comes
 	 * back.

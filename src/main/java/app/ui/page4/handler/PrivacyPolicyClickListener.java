@@ -25,7 +25,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         BaseActivity host = this.activity;
-        int placeholder = SettingActivity.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Context context = host.requireContext();
         Intrinsics.checkNotNullParameter(context, "context");

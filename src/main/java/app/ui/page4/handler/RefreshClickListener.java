@@ -24,7 +24,6 @@ public final class RefreshClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         PersonalInfoFragment host = this.fragment;
         FragmentPage4Binding pageBinding = this.binding;
-        int placeholder = PersonalInfoFragment.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         Intrinsics.checkNotNullParameter(pageBinding, "$this_apply");
         host.showLoadingDialog();

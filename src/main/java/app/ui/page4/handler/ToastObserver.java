@@ -11,7 +11,6 @@ public final class ToastObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object t) {
         String it = (String) t;
-        int placeholder = PersonalInfoFragment.PLACEHOLDER;
         ToastUtils.INSTANCE.show(it);
     }
 }

@@ -19,7 +19,6 @@ public final class UserInfoChangeObserver implements androidx.lifecycle.Observer
     @Override
     public final void onChanged(Object it) {
         PersonalInfoFragment host = this.fragment;
-        int placeholder = PersonalInfoFragment.PLACEHOLDER;
         Intrinsics.checkNotNullParameter(host, "this$0");
         // The payload is ignored; the cached user is taken as the current source.
         Object pageBinding = host.getBinding();

@@ -30,7 +30,6 @@ import java.util.Set;
  *  搜索页面
  */
 public final class SearchActivity extends BasePage<DataViewModel, ActivitySearchBinding> {
-    public static final int DEFAULT_VALUE = 0;
 
     public final HistoryAdapter historyAdapter;
 

@@ -24,7 +24,6 @@ import java.util.Objects;
  * parcelable extra or initData throws.
  */
 public final class ChildPageActivity extends BasePage<DataViewModel, ActivityChildPageBinding> {
-    public static final int classInit = 0;
     public final BaseQuickAdapter<Page2ChildBeanInfo, BaseDataBindingHolder<PageItemBaseBinding>> adapter =
             new BaseQuickAdapter<Page2ChildBeanInfo, BaseDataBindingHolder<PageItemBaseBinding>>(R.layout.layout_video_type_info_item2) {
                 @Override public void convert(BaseDataBindingHolder<PageItemBaseBinding> holder, Page2ChildBeanInfo item) {

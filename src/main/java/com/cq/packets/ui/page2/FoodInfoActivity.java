@@ -21,7 +21,6 @@ import java.util.Objects;
  * Shows the suggested meals for one news type passed as the "newsType" parcelable extra.
  */
 public final class FoodInfoActivity extends BasePage<DataViewModel, NewsTypeBaseBinding> {
-    public static final int classInit = 0;
     public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>> adapter =
             new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>>(R.layout.layout_menu_info_item) {
                 @Override public void convert(BaseDataBindingHolder<MenuInfoItemBinding> holder, MenuInfo item) {

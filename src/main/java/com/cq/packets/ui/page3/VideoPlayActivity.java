@@ -21,7 +21,6 @@ import java.util.Objects;
  * status bar.
  */
 public final class VideoPlayActivity extends BaseActivity {
-    public static final int classInit = 0;
     public StandardGSYVideoPlayer videoPlayer;
     public OrientationUtils orientationUtils;
 

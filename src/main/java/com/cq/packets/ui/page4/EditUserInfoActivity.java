@@ -21,7 +21,6 @@ import kotlin.text.StringsKt;
  * Edits the nickname and signature of the cached user and saves them via the view model.
  */
 public final class EditUserInfoActivity extends BasePage<DataViewModel, EditPairBaseBinding> {
-    public static final int PLACEHOLDER = 0;
     /**
      * Resolved on first access; throws if no user is cached.
      */

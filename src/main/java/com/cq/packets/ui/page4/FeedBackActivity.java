@@ -12,7 +12,6 @@ import com.cq.packets.http.DataViewModel;
  * Feedback form whose submit result comes back through pageUrl.
  */
 public final class FeedBackActivity extends BasePage<DataViewModel, FeedbackBaseBinding> {
-    public static final int PLACEHOLDER = 0;
     @Override public int getLayoutId() {
         return R.layout.activity_feed_back;
     }

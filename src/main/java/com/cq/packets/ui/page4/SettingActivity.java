@@ -22,7 +22,6 @@ import kotlin.jvm.functions.Function0;
  * Settings screen with agreement links, logout, and a confirm popup for deleting the account.
  */
 public final class SettingActivity extends BasePage<UserViewModel, ActivitySettingBinding> {
-    public static final int PLACEHOLDER = 0;
     /**
      * Popup built only when first needed, since it requires a context.
      */
