@@ -49,25 +49,25 @@ public class CountdownItemBinding extends BaseImageTextBinding {
             this.mDirtyFlags = 0;
         }
         long changed = dirtyFlags & 3L;
-        String str;
+        String timeText;
         if (changed != 0L) {
-            str = "";
+            timeText = "";
             try {
                 // Parsing null throws NumberFormatException, which the catch turns into empty
                 // text. For a value of "125", the text would be "2 : 5".
-                long parseLong = Long.parseLong((String) null);
+                long seconds = Long.parseLong((String) null);
                 long divisor = 60;
-                str = parseLong / divisor + " : " + parseLong % divisor;
+                timeText = seconds / divisor + " : " + seconds % divisor;
             } catch (Exception ignored) {
                 // an unparsable value leaves the text empty
             }
         } else {
-            str = null;
+            timeText = null;
         }
         if (changed != 0L) {
             BindingAdapter.bindImageUrl(this.mboundView1, (String) null, false);
             // The text is "" when the parse failed, and stays null when the pass was not dirty.
-            TextViewBindingAdapter.setText(this.mboundView2, str);
+            TextViewBindingAdapter.setText(this.mboundView2, timeText);
             TextViewBindingAdapter.setText(this.mboundView3, (String) null);
         }
     }

@@ -20,13 +20,13 @@ public abstract class MenuDialogBaseBinding extends ViewDataBinding {
     public final RecyclerView list;
     public final TextView emptyText;
 
-    public MenuDialogBaseBinding(Object obj, View view, int localFieldCount, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, LinearLayoutCompat linearLayoutCompat3, RecyclerView recyclerView, TextView textView) {
+    public MenuDialogBaseBinding(Object obj, View view, int localFieldCount, LinearLayoutCompat leftLayout, LinearLayoutCompat centerLayout, LinearLayoutCompat rightLayout, RecyclerView list, TextView emptyText) {
         super(obj, view, localFieldCount);
-        this.leftLayout = linearLayoutCompat;
-        this.centerLayout = linearLayoutCompat2;
-        this.rightLayout = linearLayoutCompat3;
-        this.list = recyclerView;
-        this.emptyText = textView;
+        this.leftLayout = leftLayout;
+        this.centerLayout = centerLayout;
+        this.rightLayout = rightLayout;
+        this.list = list;
+        this.emptyText = emptyText;
     }
 
     /**

@@ -81,8 +81,8 @@ public class MenuItemBinding extends MenuItemBaseBinding {
    * Stores the model before marking it dirty so the pass sees the new value.
    */
   @Override
-  public void setMenuInfo(MenuInfo MenuInfo) {
-    this.mMenuInfo = MenuInfo;
+  public void setMenuInfo(MenuInfo menuInfo) {
+    this.mMenuInfo = menuInfo;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -92,8 +92,8 @@ public class NewsTypeBinding extends NewsTypeBaseBinding {
    * Sets the field first, then the bit, so the following pass reads the new model.
    */
   @Override
-  public void setNewsType(NewsType NewsType) {
-    this.mNewsType = NewsType;
+  public void setNewsType(NewsType newsType) {
+    this.mNewsType = newsType;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -88,8 +88,8 @@ public class PageItemBinding extends PageItemBaseBinding {
    * Sets the field, then the bit, so the next pass binds the new page.
    */
   @Override
-  public void setPageInfo(Page2ChildBeanInfo Page) {
-    this.mPageInfo = Page;
+  public void setPageInfo(Page2ChildBeanInfo pageInfo) {
+    this.mPageInfo = pageInfo;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
