@@ -197,9 +197,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         // the binding root is added to fl_content_view in a later step.
         Intrinsics.checkNotNullParameter(inflate, "<set-?>");
         this.mDataBinding = (DB) inflate;
-        FrameLayout frameLayout2 = (FrameLayout) flContentView.getValue();
-        Intrinsics.checkNotNullExpressionValue(frameLayout2, "<get-fl_content_view>(...)");
-        frameLayout2.addView(getBinding().getRoot());
+        frameLayout.addView(getBinding().getRoot());
         // onLazyLoad can fire here when the view is created after the lifecycle already reached
         // STARTED; firstLoad keeps it from firing again in onResume.
         if (getLifecycle().getCurrentState() == Lifecycle.State.STARTED && this.firstLoad) {
@@ -253,17 +251,11 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         // destroyed and are not doubled after the view is recreated.
         reloadEvent.observe(viewLifecycleOwner, new ReloadObserver(this));
         SingleLiveEvent dismissDialogEvent = getViewModel().getEvents().getDismissDialogEvent();
-        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        dismissDialogEvent.observe(viewLifecycleOwner2, new DismissDialogObserver(this));
+        dismissDialogEvent.observe(viewLifecycleOwner, new DismissDialogObserver(this));
         SingleLiveEvent logEvent = getViewModel().getEvents().getLogEvent();
-        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "viewLifecycleOwner");
-        logEvent.observe(viewLifecycleOwner3, new FragmentLogObserver(this));
+        logEvent.observe(viewLifecycleOwner, new FragmentLogObserver(this));
         SingleLiveEvent messageEvent = (SingleLiveEvent) getViewModel().getEvents().messageEvent.getValue();
-        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
-        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "viewLifecycleOwner");
-        messageEvent.observe(viewLifecycleOwner4, new MessageObserver(this));
+        messageEvent.observe(viewLifecycleOwner, new MessageObserver(this));
 
         // initData runs last, once the binding, ViewModel and event observers all exist.
         initData(savedInstanceState);

@@ -19,10 +19,8 @@ public final class DismissDialogObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Void value = (Void) obj;
-        BaseFragment baseFragment = this.owner;
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        MaterialDialog loadingDialog = baseFragment.loadingDialog;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        MaterialDialog loadingDialog = owner.loadingDialog;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

@@ -18,10 +18,9 @@ public final class FragmentLogObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment baseFragment = this.owner;
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        ToastUtils.INSTANCE.show(str);
-        Intrinsics.checkNotNullParameter(str, "msg");
+        String msg = (String) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        ToastUtils.INSTANCE.show(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

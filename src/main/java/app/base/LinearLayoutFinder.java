@@ -23,11 +23,10 @@ public final class LinearLayoutFinder extends Lambda<LinearLayout> implements Fu
 
     @Override
     public final LinearLayout invoke() {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             return (LinearLayout) ((BaseActivity) this.activity).findViewById(R.id.ll_menu_left);
         }
-        if (i == 1) {
+        if (type == 1) {
             return (LinearLayout) ((BaseActivity) this.activity).findViewById(R.id.ll_menu_right);
         }
         throw null;

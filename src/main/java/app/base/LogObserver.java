@@ -18,10 +18,9 @@ public final class LogObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BasePage basePage = this.owner;
-        String str = (String) obj;
-        Intrinsics.checkNotNullParameter(basePage, "this$0");
-        ToastUtils.INSTANCE.show(str);
-        Intrinsics.checkNotNullParameter(str, "msg");
+        String msg = (String) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        ToastUtils.INSTANCE.show(msg);
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

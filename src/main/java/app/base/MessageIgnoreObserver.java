@@ -18,10 +18,9 @@ public final class MessageIgnoreObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BasePage basePage = this.owner;
-        SingleLiveEventUtil singleLiveEventUtil = (SingleLiveEventUtil) obj;
-        Intrinsics.checkNotNullParameter(basePage, "this$0");
-        Intrinsics.checkNotNullExpressionValue(singleLiveEventUtil, "it");
-        Intrinsics.checkNotNullParameter(singleLiveEventUtil, "msg");
+        SingleLiveEventUtil msg = (SingleLiveEventUtil) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullExpressionValue(msg, "it");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

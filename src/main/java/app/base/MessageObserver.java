@@ -19,10 +19,9 @@ public final class MessageObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        BaseFragment baseFragment = this.owner;
-        SingleLiveEventUtil singleLiveEventUtil = (SingleLiveEventUtil) obj;
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        Intrinsics.checkNotNullExpressionValue(singleLiveEventUtil, "it");
-        Intrinsics.checkNotNullParameter(singleLiveEventUtil, "msg");
+        SingleLiveEventUtil msg = (SingleLiveEventUtil) obj;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        Intrinsics.checkNotNullExpressionValue(msg, "it");
+        Intrinsics.checkNotNullParameter(msg, "msg");
     }
 }

@@ -19,10 +19,8 @@ public final class ProgressDismissObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Void value = (Void) obj;
-        BasePage basePage = this.owner;
-        Intrinsics.checkNotNullParameter(basePage, "this$0");
-        MaterialDialog loadingDialog = basePage.loadingDialog;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        MaterialDialog loadingDialog = owner.loadingDialog;
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }

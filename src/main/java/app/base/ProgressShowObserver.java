@@ -22,21 +22,19 @@ public final class ProgressShowObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        String str = (String) obj;
-        BasePage basePage = this.owner;
-        Intrinsics.checkNotNullParameter(basePage, "this$0");
-        if (basePage.loadingDialog == null) {
-            MaterialDialog loadingDialog = new MaterialDialog(basePage, MaterialDialog.getDEFAULT_BEHAVIOR());
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        if (owner.loadingDialog == null) {
+            MaterialDialog loadingDialog = new MaterialDialog(owner, MaterialDialog.getDEFAULT_BEHAVIOR());
             loadingDialog.cancelable(false);
             loadingDialog.cornerRadius(8.0f, null);
             DialogCustomViewExtKt.customView(loadingDialog, R.layout.custom_progress_dialog_view, null, false, true, false, false);
-            LifecycleExtKt.lifecycleOwner(loadingDialog, basePage);
+            LifecycleExtKt.lifecycleOwner(loadingDialog, owner);
             // The pixel argument is null, so the width comes from the dimension
             // resource.
             loadingDialog.maxWidth(R.dimen.dp_120, null);
-            basePage.loadingDialog = loadingDialog;
+            owner.loadingDialog = loadingDialog;
         }
-        MaterialDialog loadingDialog2 = basePage.loadingDialog;
+        MaterialDialog loadingDialog2 = owner.loadingDialog;
         if (loadingDialog2 != null) {
             loadingDialog2.show();
         }

@@ -16,9 +16,7 @@ public final class ReloadObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        String str = (String) obj;
-        BaseFragment baseFragment = this.owner;
-        Intrinsics.checkNotNullParameter(baseFragment, "this$0");
-        baseFragment.showLoadingDialog();
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        owner.showLoadingDialog();
     }
 }

@@ -23,11 +23,10 @@ public final class TextViewFinder extends Lambda<TextView> implements Function0<
 
     @Override
     public final TextView invoke() {
-        int i = this.type;
-        if (i == 0) {
+        if (type == 0) {
             return (TextView) ((BaseActivity) this.activity).findViewById(R.id.tv_back);
         }
-        if (i == 1) {
+        if (type == 1) {
             return (TextView) ((BaseActivity) this.activity).findViewById(R.id.tv_title);
         }
         throw null;
