@@ -93,7 +93,6 @@ public   class LiveDataBus {
 
             @Override
             public void onChanged(T t) {
-                int lastVersion = this.lastVersion;
                 int version = liveData.version;
                 // Anything at or below the seen version is dropped. For example, a wrapper
                 // registered at version 3 ignores the replay of value 3 and delivers only from
