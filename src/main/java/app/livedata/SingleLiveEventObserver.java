@@ -9,13 +9,11 @@ public final class SingleLiveEventObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        SingleLiveEvent thisSingleLiveEvent=this.owner;
-        Observer thisObserver = this.observer;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisSingleLiveEvent, "this$0");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisObserver, "$observer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observer, "$observer");
         // 只有在有待分发的新值时才通知一次
-        if (thisSingleLiveEvent.pending.compareAndSet(true, false)) {
-            thisObserver.onChanged(o);
+        if (owner.pending.compareAndSet(true, false)) {
+            observer.onChanged(o);
         }
     }
 
