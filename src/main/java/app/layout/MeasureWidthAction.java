@@ -23,10 +23,9 @@ public final class MeasureWidthAction extends Lambda<Unit> implements Function1<
 
     @Override
     public Unit invoke(View view) {
-        View view2 = view;
-        Intrinsics.checkParameterIsNotNull(view2, "$receiver");
+        Intrinsics.checkParameterIsNotNull(view, "$receiver");
         // The first size argument is null, so only the measured pixel width is applied.
-        this.dialog.maxWidth(null, view2.getMeasuredWidth());
+        this.dialog.maxWidth(null, view.getMeasuredWidth());
         return Unit.INSTANCE;
     }
 }
