@@ -37,11 +37,10 @@ public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayou
         if (this.view.getMeasuredWidth() <= 0 || this.view.getMeasuredHeight() <= 0) {
             return;
         }
-        Integer lastWidth2 = this.lastWidth;
         int measuredWidth2 = this.view.getMeasuredWidth();
         // Records the width before invoking the callback; a callback that triggers relayout at the
         // same width then removes the listener.
-        if (lastWidth2 == null || lastWidth2.intValue() != measuredWidth2) {
+        if (lastWidth == null || lastWidth.intValue() != measuredWidth2) {
             this.lastWidth = Integer.valueOf(this.view.getMeasuredWidth());
             this.callback.invoke(this.view);
         }
