@@ -49,8 +49,7 @@ public final class RetrofitClient {
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
         // Logging is turned on or off by the global debug flag.
         loggingInterceptor.isDebug = AppConfig.debugMode;
-        Level level = Level.BASIC;
-        loggingInterceptor.level = level;
+        loggingInterceptor.level = Level.BASIC;
         loggingInterceptor.type = 4;
         loggingInterceptor.requestTag = "Request";
         loggingInterceptor.responseTag = "Response";
@@ -105,7 +104,6 @@ public final class RetrofitClient {
      */
     public final <T> T getService(Class<T> service) {
         // Reads the shared static field, which holds whichever client was built most recently.
-        Retrofit retrofit = RetrofitClient.retrofit;
         Object created = retrofit.create(service);
         // A null service is turned into an immediate failure rather than returned.
         if (created == null) {
