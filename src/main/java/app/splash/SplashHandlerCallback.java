@@ -24,15 +24,14 @@ public final class SplashHandlerCallback implements Handler.Callback {
 
     @Override
     public final boolean handleMessage(Message message) {
-        StartActivity host = activity;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(message, "it");
-        Context context = host.getContext();
+        Context context = activity.getContext();
         Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, MainActivity.class));
         // The finish is done after startActivity so the main screen is already launching when the
         // splash closes.
-        host.finish();
+        activity.finish();
         // Returning false lets the Handler also process the message in its own handleMessage.
         return false;
     }
