@@ -22,17 +22,15 @@ public final class FragmentAdapter extends FragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        List<? extends Fragment> list = this.fragments;
         // The fragment list must be set before the pager asks for its count or items.
-        Intrinsics.checkNotNull(list);
-        return list.size();
+        Intrinsics.checkNotNull(fragments);
+        return fragments.size();
     }
 
     @Override
     public Fragment getItem(int position) {
-        List<? extends Fragment> list = this.fragments;
-        Intrinsics.checkNotNull(list);
+        Intrinsics.checkNotNull(fragments);
         // The position must be in the range 0 to size minus 1, as List.get requires.
-        return list.get(position);
+        return fragments.get(position);
     }
 }
