@@ -8,15 +8,14 @@ public final class PopupCancelListener implements View.OnClickListener {
      * The popup's window and listener are read on each click, so a listener set after construction
      * is still used.
      */
-    public final MessagePopup dialog;
+    public final MessagePopup popup;
 
     public PopupCancelListener(MessagePopup messagePopup) {
-        this.dialog = messagePopup;
+        this.popup = messagePopup;
     }
 
     @Override
     public final void onClick(View view) {
-        MessagePopup popup = dialog;
         // The window is dismissed before the callback runs, so onCancel sees the popup already
         // closed.
         popup.popupWindow.dismiss();

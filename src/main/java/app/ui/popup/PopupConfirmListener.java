@@ -4,15 +4,14 @@ import android.view.View;
 
 public final class PopupConfirmListener implements View.OnClickListener {
 
-    public final MessagePopup dialog;
+    public final MessagePopup popup;
 
     public PopupConfirmListener(MessagePopup messagePopup) {
-        this.dialog = messagePopup;
+        this.popup = messagePopup;
     }
 
     @Override
     public final void onClick(View view) {
-        MessagePopup popup = dialog;
         // The window is dismissed first, so onCommit runs with the popup already closed.
         popup.popupWindow.dismiss();
         MessagePopup.MessagePopupListener listener = popup.listener;
