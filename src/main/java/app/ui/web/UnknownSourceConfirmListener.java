@@ -18,13 +18,11 @@ public final class UnknownSourceConfirmListener implements DialogInterface.OnCli
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        WebViewActivity thisActivity = this.activity;
-        String target = this.target;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(thisActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "$target");
         // The install permission is requested first; the APK install runs only from the callback,
         // after permission is granted.
-        ApkDownloader.requestInstallPermission(thisActivity, new InstallPermissionCallback(thisActivity, target));
+        ApkDownloader.requestInstallPermission(activity, new InstallPermissionCallback(activity, target));
     }
 
     public UnknownSourceConfirmListener(WebViewActivity  activity, String target) {
