@@ -53,10 +53,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         // VideoPlayActivity is fixed to landscape (0), and every other screen to portrait (1).
         setRequestedOrientation((this instanceof VideoPlayActivity) ? 0 : 1);
         setContentView(R.layout.layout_base_view);
-        String stack = "";
+        String toolbarColor = "";
         // The string compared with itself is always equal, so the else branch always runs and sets
         // the light status bar flag (8192).
-        if (!Intrinsics.areEqual(stack, stack)) {
+        if (!Intrinsics.areEqual(toolbarColor, toolbarColor)) {
             Intrinsics.checkNotNullParameter(this, "activity");
             if (Build.VERSION.SDK_INT >= 23) {
                 View decorView = getWindow().getDecorView();
@@ -67,30 +67,30 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             Intrinsics.checkNotNullParameter(this, "activity");
             if (Build.VERSION.SDK_INT >= 23) {
-                View decorView2 = getWindow().getDecorView();
-                Intrinsics.checkNotNullExpressionValue(decorView2, "window.decorView");
-                decorView2.setSystemUiVisibility(decorView2.getSystemUiVisibility() | 8192);
+                View decorView = getWindow().getDecorView();
+                Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
             }
         }
         Intrinsics.checkNotNullParameter(this, "<set-?>");
         // Must be set before requireContext() and requireInflater() are used below, or they throw.
         this.mContext = this;
-        LayoutInflater from = LayoutInflater.from(requireContext());
-        Intrinsics.checkNotNullExpressionValue(from, "from(mContext)");
-        Intrinsics.checkNotNullParameter(from, "<set-?>");
-        this.mLayoutInflater = from;
+        LayoutInflater inflater = LayoutInflater.from(requireContext());
+        Intrinsics.checkNotNullExpressionValue(inflater, "from(mContext)");
+        Intrinsics.checkNotNullParameter(inflater, "<set-?>");
+        this.mLayoutInflater = inflater;
         // Without a toolbar it is only hidden (8 is GONE), so the views stay findable.
         if (!hasToolbar()) {
-            Object value = this.toolbar.getValue();
-            Intrinsics.checkNotNullExpressionValue(value, "<get-toolbar>(...)");
-            ((Toolbar) value).setVisibility(8);
+            Object toolbar = this.toolbar.getValue();
+            Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbar>(...)");
+            ((Toolbar) toolbar).setVisibility(8);
         } else {
             getTv_back().setOnClickListener(new BackClickListener(this));
             // As above, this condition is never true, so the toolbar keeps its layout colors.
-            if (!Intrinsics.areEqual(stack, stack)) {
-                Object value2 = this.toolbar.getValue();
-                Intrinsics.checkNotNullExpressionValue(value2, "<get-toolbar>(...)");
-                ((Toolbar) value2).setBackgroundColor(Color.parseColor(stack));
+            if (!Intrinsics.areEqual(toolbarColor, toolbarColor)) {
+                Object toolbar = this.toolbar.getValue();
+                Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbar>(...)");
+                ((Toolbar) toolbar).setBackgroundColor(Color.parseColor(toolbarColor));
                 getTv_back().setTextColor(getResources().getColor(R.color.col_fff));
                 getTv_title().setTextColor(getResources().getColor(R.color.col_fff));
                 Drawable drawable = getResources().getDrawable(R.mipmap.ic_back);
@@ -129,23 +129,23 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Inflates the menu layout into the right menu area and shows that area. A ViewGroup root
      * gives each direct child a click reporting its index; any other root reports 0.
      */
-    public void addMenuItems(int i, Function1<? super Integer, Unit> function1) {
-        Intrinsics.checkNotNullParameter(function1, "itemClick");
+    public void addMenuItems(int menuLayoutId, Function1<? super Integer, Unit> itemClick) {
+        Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         // Passing false for attachToRoot means the view is added explicitly below.
-        View inflate = requireInflater().inflate(i, getLl_menu_right(), false);
+        View menuView = requireInflater().inflate(menuLayoutId, getLl_menu_right(), false);
         getLl_menu_right().setVisibility(0);
-        if (inflate instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) inflate;
+        if (menuView instanceof ViewGroup) {
+            ViewGroup viewGroup = (ViewGroup) menuView;
             int childCount = viewGroup.getChildCount();
-            for (int i2 = 0; i2 < childCount; i2++) {
-                View childAt = viewGroup.getChildAt(i2);
-                Intrinsics.checkExpressionValueIsNotNull(childAt, "getChildAt(index)");
-                childAt.setOnClickListener(new IndexedClickListener(function1, i2));
+            for (int index = 0; index < childCount; index++) {
+                View child = viewGroup.getChildAt(index);
+                Intrinsics.checkExpressionValueIsNotNull(child, "getChildAt(index)");
+                child.setOnClickListener(new IndexedClickListener(itemClick, index));
             }
         } else {
-            inflate.setOnClickListener(new DefaultClickListener(function1));
+            menuView.setOnClickListener(new DefaultClickListener(itemClick));
         }
-        getLl_menu_right().addView(inflate);
+        getLl_menu_right().addView(menuView);
     }
 
     /**
@@ -166,9 +166,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         return (LinearLayout) value;
     }
 
-    public final void setTitleText(String str) {
-        Intrinsics.checkNotNullParameter(str, "title");
-        getTv_title().setText(str);
+    public final void setTitleText(String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        getTv_title().setText(title);
         // Focus is requested so the title view can scroll, for example as a marquee, when it is
         // set to do so.
         getTv_title().requestFocus();

@@ -188,15 +188,15 @@ public abstract class BaseFragment<VM extends BaseViewModel,
             Intrinsics.throwUninitializedPropertyAccessException("mLayoutInflater");
             throw null;
         }
-        int layoutId2 = layoutId();
+        int layoutId = layoutId();
         FrameLayout frameLayout = (FrameLayout) flContentView.getValue();
         Intrinsics.checkNotNullExpressionValue(frameLayout, "<get-fl_content_view>(...)");
-        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, layoutId2, frameLayout, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(mLayoutInflater, layoutId(), fl_content_view, false)");
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, layoutId, frameLayout, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(mLayoutInflater, layoutId(), fl_content_view, false)");
         // The inflated binding is stored and attached separately, because attachToParent is false;
         // the binding root is added to fl_content_view in a later step.
-        Intrinsics.checkNotNullParameter(inflate, "<set-?>");
-        this.mDataBinding = (DB) inflate;
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
+        this.mDataBinding = (DB) binding;
         frameLayout.addView(getBinding().getRoot());
         // onLazyLoad can fire here when the view is created after the lifecycle already reached
         // STARTED; firstLoad keeps it from firing again in onResume.
@@ -268,28 +268,28 @@ public abstract class BaseFragment<VM extends BaseViewModel,
     public final void showLoadingDialog() { showLoading(); }
 
     public final void showLoading() {
-        MaterialDialog loadingDialog = null;
+        MaterialDialog newDialog = null;
         // The dialog is built once and then reused; with no context it stays null and nothing is
         // shown, and the build is tried again on the next call.
         if (this.loadingDialog == null) {
             Context context = getContext();
             if (context != null) {
-                MaterialDialog loadingDialog2 = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
-                loadingDialog2.cancelable(false);
-                loadingDialog2.cornerRadius(8.0f, null);
+                MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+                dialog.cancelable(false);
+                dialog.cornerRadius(8.0f, null);
                 DialogCustomViewExtKt.customView(
-                        loadingDialog2, R.layout.custom_progress_dialog_view,
+                        dialog, R.layout.custom_progress_dialog_view,
                         null, false, true, false, false);
-                LifecycleExtKt.lifecycleOwner(loadingDialog2, this);
-                loadingDialog2.maxWidth(R.dimen.dp_120, null);
-                loadingDialog = loadingDialog2;
+                LifecycleExtKt.lifecycleOwner(dialog, this);
+                dialog.maxWidth(R.dimen.dp_120, null);
+                newDialog = dialog;
             }
 
-            this.loadingDialog = loadingDialog;
+            this.loadingDialog = newDialog;
         }
-        MaterialDialog loadingDialog3 = this.loadingDialog;
-        if (loadingDialog3 != null) {
-            loadingDialog3.show();
+        MaterialDialog dialog = this.loadingDialog;
+        if (dialog != null) {
+            dialog.show();
         }
     }
 

@@ -5,10 +5,10 @@ import app.network.ApiResult
 
 abstract class BaseModel {
 
-    private fun <T> responseCheck(msg: ApiResult<T>): ApiResult<T> {
-        if (!msg.isSuccess())
-            throw ApiException(msg)
-        return msg;
+    private fun <T> responseCheck(result: ApiResult<T>): ApiResult<T> {
+        if (!result.isSuccess())
+            throw ApiException(result)
+        return result;
     }
 
     /**

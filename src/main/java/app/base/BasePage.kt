@@ -38,9 +38,9 @@ abstract class BasePage<VM : BaseViewModel, DB : ViewDataBinding> : BaseActivity
         // The second type argument is the binding class; it decides whether the layout is inflated
         // through data binding or plainly, into the same content frame.
         val pType = javaClass.genericSuperclass as ParameterizedType
-        val c = (pType.actualTypeArguments[1] as Class<*>)
+        val bindingClass = (pType.actualTypeArguments[1] as Class<*>)
         val root: View
-        if (c != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(c)) {
+        if (bindingClass != ViewDataBinding::class.java && ViewDataBinding::class.java.isAssignableFrom(bindingClass)) {
             mDataBinding = DataBindingUtil.inflate(requireInflater(), getLayoutId(), contentView, false)
             // The lifecycle owner lets LiveData bound in the layout update only while this page is
             // active.

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function1;
 public final class DefaultClickListener implements View.OnClickListener {
     public final Function1 itemClick;
 
-    public DefaultClickListener(Function1 function1) {
-        this.itemClick = function1;
+    public DefaultClickListener(Function1 itemClick) {
+        this.itemClick = itemClick;
     }
 
     @Override

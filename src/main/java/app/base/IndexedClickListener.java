@@ -12,9 +12,9 @@ public final class IndexedClickListener implements View.OnClickListener {
     public final int index;
     public final Function1 itemClick;
 
-    public IndexedClickListener(Function1 function1, int i) {
-        this.itemClick = function1;
-        this.index = i;
+    public IndexedClickListener(Function1 itemClick, int index) {
+        this.itemClick = itemClick;
+        this.index = index;
     }
 
     @Override

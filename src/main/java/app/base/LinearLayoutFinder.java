@@ -15,10 +15,10 @@ public final class LinearLayoutFinder extends Lambda<LinearLayout> implements Fu
     public final int type;
     public final Object activity;
 
-    public LinearLayoutFinder(int i, Object obj) {
+    public LinearLayoutFinder(int type, Object activity) {
         super(0);
-        this.type = i;
-        this.activity = obj;
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override

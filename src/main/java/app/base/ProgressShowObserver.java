@@ -34,9 +34,9 @@ public final class ProgressShowObserver implements Observer {
             loadingDialog.maxWidth(R.dimen.dp_120, null);
             owner.loadingDialog = loadingDialog;
         }
-        MaterialDialog loadingDialog2 = owner.loadingDialog;
-        if (loadingDialog2 != null) {
-            loadingDialog2.show();
+        MaterialDialog dialog = owner.loadingDialog;
+        if (dialog != null) {
+            dialog.show();
         }
     }
 }

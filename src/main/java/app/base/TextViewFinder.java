@@ -15,10 +15,10 @@ public final class TextViewFinder extends Lambda<TextView> implements Function0<
     public final int type;
     public final Object activity;
 
-    public TextViewFinder(int i, Object obj) {
+    public TextViewFinder(int type, Object activity) {
         super(0);
-        this.type = i;
-        this.activity = obj;
+        this.type = type;
+        this.activity = activity;
     }
 
     @Override
