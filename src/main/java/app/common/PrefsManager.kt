@@ -46,28 +46,28 @@ class PrefsManager {
     }
 
 
-    fun getLong(s: String?, i: Int): Long {
-        return prefs!!.getLong(s, i.toLong())
+    fun getLong(key: String?, defaultValue: Int): Long {
+        return prefs!!.getLong(key, defaultValue.toLong())
     }
 
-    fun getString(s: String?, s1: String?): String? {
-        return prefs!!.getString(s, s1)
+    fun getString(key: String?, defaultValue: String?): String? {
+        return prefs!!.getString(key, defaultValue)
     }
 
-    fun putString(s: String?, s1: String?) {
-        editor!!.putString(s, s1)
+    fun putString(key: String?, value: String?) {
+        editor!!.putString(key, value)
         // commit writes synchronously on the calling thread and returns the result, which is
         // ignored here.
         editor!!.commit()
     }
 
-    fun putLong(s: String?, l: Long) {
-        editor.putLong(s, l)
+    fun putLong(key: String?, value: Long) {
+        editor.putLong(key, value)
         editor.commit()
     }
 
-    fun remove(s: String?) {
-        editor!!.remove(s)
+    fun remove(key: String?) {
+        editor!!.remove(key)
         editor!!.commit()
     }
 }
