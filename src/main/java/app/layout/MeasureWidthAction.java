@@ -16,9 +16,9 @@ import kotlin.jvm.internal.Lambda;
 public final class MeasureWidthAction extends Lambda<Unit> implements Function1<View, Unit> {
     public final MaterialDialog dialog;
 
-    public MeasureWidthAction(MaterialDialog loadingDialog, boolean z) {
+    public MeasureWidthAction(MaterialDialog dialog, boolean z) {
         super(1);
-        this.dialog = loadingDialog;
+        this.dialog = dialog;
     }
 
     @Override
