@@ -15,18 +15,18 @@ public   final class ApiException extends Exception {
         message = error.message;
     }
 
-    public   ApiException(ApiResult base) {
-        this(base, null, 0);
+    public   ApiException(ApiResult result) {
+        this(result, null, 0);
     }
 
     /**
      * Takes code and msg from the result itself and records no cause. The passed Throwable and
      * defaultsMask are not used.
      */
-    public   ApiException(ApiResult base, Throwable e, int defaultsMask) {
+    public   ApiException(ApiResult result, Throwable e, int defaultsMask) {
         super((Throwable) null);
-        code = base.code();
-        message = base.msg();
+        code = result.code();
+        message = result.msg();
     }
 
     public   ApiException(int code, String msg, Throwable e) {
