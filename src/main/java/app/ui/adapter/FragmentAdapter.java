@@ -12,12 +12,12 @@ public final class FragmentAdapter extends FragmentPagerAdapter {
     public List<? extends Fragment> fragments;
 
     public FragmentAdapter(FragmentManager fragmentManager,
-                                  List<? extends Fragment> list) {
+                                  List<? extends Fragment> fragments) {
         super(fragmentManager);
         // A null fragment manager fails this check, but only after the super constructor has
         // already received it.
         Intrinsics.checkNotNull(fragmentManager);
-        this.fragments = list;
+        this.fragments = fragments;
     }
 
     @Override
