@@ -13,36 +13,36 @@ public final class ViewResources {
     public static final ViewResources INSTANCE = new ViewResources();
 
     // Bits of the mask mark arguments left at their default (null).
-    public static int resolveColor$default(ViewResources viewResources, Context context, Integer num, Integer num2, Function0 function0, int i) {
-        return viewResources.resolveColor(context, (i & 2) != 0 ? null : num, (i & 4) != 0 ? null : num2, (i & 8) != 0 ? null : function0);
+    public static int resolveColor$default(ViewResources viewResources, Context context, Integer colorRes, Integer colorAttr, Function0 fallback, int defaultsMask) {
+        return viewResources.resolveColor(context, (defaultsMask & 2) != 0 ? null : colorRes, (defaultsMask & 4) != 0 ? null : colorAttr, (defaultsMask & 8) != 0 ? null : fallback);
     }
 
-    public final <T extends View> int dimenPx(T t, int i) {
-        Intrinsics.checkParameterIsNotNull(t, "$this$dimenPx");
-        Context context = t.getContext();
+    public final <T extends View> int dimenPx(T view, int dimenRes) {
+        Intrinsics.checkParameterIsNotNull(view, "$this$dimenPx");
+        Context context = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
-        return context.getResources().getDimensionPixelSize(i);
+        return context.getResources().getDimensionPixelSize(dimenRes);
     }
 
     /**
-     * A theme attribute (num2) takes priority over a color resource (num). A resolved color of 0
-     * falls back to function0 when one is given.
+     * A theme attribute (colorAttr) takes priority over a color resource (colorRes). A resolved color of 0
+     * falls back to fallback when one is given.
      */
-    public final int resolveColor(Context context, Integer num, Integer num2, Function0<Integer> function0) {
+    public final int resolveColor(Context context, Integer colorRes, Integer colorAttr, Function0<Integer> fallback) {
         Intrinsics.checkParameterIsNotNull(context, "context");
-        if (num2 != null) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(new int[]{num2.intValue()});
+        if (colorAttr != null) {
+            TypedArray attributes = context.getTheme().obtainStyledAttributes(new int[]{colorAttr.intValue()});
             try {
-                int color = obtainStyledAttributes.getColor(0, 0);
-                if (color == 0 && function0 != null) {
-                    return function0.invoke().intValue();
+                int color = attributes.getColor(0, 0);
+                if (color == 0 && fallback != null) {
+                    return fallback.invoke().intValue();
                 }
                 return color;
             } finally {
-                obtainStyledAttributes.recycle();
+                attributes.recycle();
             }
         }
         // With neither argument set, 0 is passed as the resource id.
-        return ContextCompat.getColor(context, num != null ? num.intValue() : 0);
+        return ContextCompat.getColor(context, colorRes != null ? colorRes.intValue() : 0);
     }
 }

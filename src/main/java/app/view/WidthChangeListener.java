@@ -15,9 +15,9 @@ public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayou
     public Integer lastWidth;
     public final View view;
 
-    public WidthChangeListener(View view, Function1<? super View, Unit> function1) {
+    public WidthChangeListener(View view, Function1<? super View, Unit> callback) {
         this.view = view;
-        this.callback = function1;
+        this.callback = callback;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class WidthChangeListener implements ViewTreeObserver.OnGlobalLayou
         if (this.view.getMeasuredWidth() <= 0 || this.view.getMeasuredHeight() <= 0) {
             return;
         }
-        int measuredWidth2 = this.view.getMeasuredWidth();
+        int currentWidth = this.view.getMeasuredWidth();
         // Records the width before invoking the callback; a callback that triggers relayout at the
         // same width then removes the listener.
-        if (lastWidth == null || lastWidth.intValue() != measuredWidth2) {
+        if (lastWidth == null || lastWidth.intValue() != currentWidth) {
             this.lastWidth = Integer.valueOf(this.view.getMeasuredWidth());
             this.callback.invoke(this.view);
         }
