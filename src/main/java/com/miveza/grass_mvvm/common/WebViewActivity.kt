@@ -45,8 +45,8 @@ class WebViewActivity : BaseActivity() {
     val progressHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            val aFloat = msg.obj as Float
-            horizontalProgressBar.setProgress(aFloat.toInt())
+            val progress = msg.obj as Float
+            horizontalProgressBar.setProgress(progress.toInt())
         }
     }
 
@@ -221,8 +221,8 @@ class WebViewActivity : BaseActivity() {
             activity.llPg.visibility = View.GONE
             val installCallback = InstallPermissionCallback(activity, apkPath)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                val hasPer = activity.packageManager.canRequestPackageInstalls()
-                if (hasPer) {
+                val canInstall = activity.packageManager.canRequestPackageInstalls()
+                if (canInstall) {
                     installCallback.install()
                 } else {
                     ApkDownloader.requestInstallPermission(activity, installCallback)
