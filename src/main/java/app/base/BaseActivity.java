@@ -1,6 +1,7 @@
 package app.base;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -50,26 +51,29 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // VideoPlayActivity is fixed to landscape (0), and every other screen to portrait (1).
-        setRequestedOrientation((this instanceof VideoPlayActivity) ? 0 : 1);
+        // VideoPlayActivity is fixed to landscape, and every other screen to portrait.
+        setRequestedOrientation((this instanceof VideoPlayActivity)
+                ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.layout_base_view);
         String toolbarColor = "";
         // The string compared with itself is always equal, so the else branch always runs and sets
-        // the light status bar flag (8192).
+        // the light status bar flag.
         if (!Intrinsics.areEqual(toolbarColor, toolbarColor)) {
             Intrinsics.checkNotNullParameter(this, "activity");
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 View decorView = getWindow().getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-                // Clearing bit 8192 (the mask is -8193) turns off the light status bar icons.
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() & -8193);
+                // Clearing the flag turns off the light status bar icons.
+                decorView.setSystemUiVisibility(
+                        decorView.getSystemUiVisibility() & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         } else {
             Intrinsics.checkNotNullParameter(this, "activity");
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 View decorView = getWindow().getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
-                decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | 8192);
+                decorView.setSystemUiVisibility(
+                        decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
             }
         }
         Intrinsics.checkNotNullParameter(this, "<set-?>");
@@ -79,11 +83,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNullExpressionValue(inflater, "from(mContext)");
         Intrinsics.checkNotNullParameter(inflater, "<set-?>");
         this.mLayoutInflater = inflater;
-        // Without a toolbar it is only hidden (8 is GONE), so the views stay findable.
+        // Without a toolbar it is only hidden, so the views stay findable.
         if (!hasToolbar()) {
             Object toolbar = this.toolbar.getValue();
             Intrinsics.checkNotNullExpressionValue(toolbar, "<get-toolbar>(...)");
-            ((Toolbar) toolbar).setVisibility(8);
+            ((Toolbar) toolbar).setVisibility(View.GONE);
         } else {
             getTv_back().setOnClickListener(new BackClickListener(this));
             // As above, this condition is never true, so the toolbar keeps its layout colors.
@@ -133,7 +137,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         Intrinsics.checkNotNullParameter(itemClick, "itemClick");
         // Passing false for attachToRoot means the view is added explicitly below.
         View menuView = requireInflater().inflate(menuLayoutId, getLl_menu_right(), false);
-        getLl_menu_right().setVisibility(0);
+        getLl_menu_right().setVisibility(View.VISIBLE);
         if (menuView instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) menuView;
             int childCount = viewGroup.getChildCount();
