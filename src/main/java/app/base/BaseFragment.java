@@ -156,7 +156,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         Intrinsics.checkNotNullParameter(inflater, "<set-?>");
         this.mLayoutInflater = inflater;
         // Every fragment inflates the shared base layout; the page's own layout goes into
-        // fl_content_view in d0.
+        // fl_content_view in onViewCreated.
         View view = inflater.inflate(R.layout.layout_base_view, container, false);
         Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.layout_base_view, container, false)");
         Intrinsics.checkNotNullParameter(view, "<set-?>");
