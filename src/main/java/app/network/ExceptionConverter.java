@@ -43,7 +43,7 @@ public   final class ExceptionConverter {
             // back to the UNKNOWN text.
             String message = e.getMessage();
             if (message != null && message.length() != 0) {
-                return new ApiException(1000, e.getMessage(), e);
+                return new ApiException(ErrorType.UNKNOWN.code, e.getMessage(), e);
             } else {
                 return new ApiException(ErrorType.UNKNOWN, e);
             }

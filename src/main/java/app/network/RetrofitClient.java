@@ -1,5 +1,7 @@
 package app.network;
 
+import android.util.Log;
+
 import app.network.log.Level;
 import app.network.log.LoggingInterceptor;
 import app.ui.config.AppConfig;
@@ -50,7 +52,7 @@ public final class RetrofitClient {
         // Logging is turned on or off by the global debug flag.
         loggingInterceptor.isDebug = AppConfig.debugMode;
         loggingInterceptor.level = Level.BASIC;
-        loggingInterceptor.type = 4;
+        loggingInterceptor.type = Log.INFO;
         loggingInterceptor.requestTag = "Request";
         loggingInterceptor.responseTag = "Response";
         okHttpClientBuilder.addNetworkInterceptor(loggingInterceptor);
