@@ -111,7 +111,7 @@ public final class ApkDownloader {
     }
 
     public static boolean canInstall(Activity activity) {
-        return Build.VERSION.SDK_INT < 26 || activity.getPackageManager().canRequestPackageInstalls();
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || activity.getPackageManager().canRequestPackageInstalls();
     }
 
     public static void requestInstallPermission(Activity activity, OnInstallListener listener) {
