@@ -67,10 +67,10 @@ class WebViewActivity : BaseActivity() {
             intent.action = Intent.ACTION_VIEW
             val uri: Uri
             // 7.x 使用 fileProvider，8.0+ 使用 provider
-            if (Build.VERSION.SDK_INT in 24 until 26) {
+            if (Build.VERSION.SDK_INT in Build.VERSION_CODES.N until Build.VERSION_CODES.O) {
                 uri = FileProvider.getUriForFile(context, "${activity.packageName}.fileProvider", savedFile)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            } else if (Build.VERSION.SDK_INT < 26) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 uri = Uri.fromFile(savedFile)
             } else {
                 activity.packageManager.canRequestPackageInstalls()
