@@ -55,10 +55,10 @@ class PrefsManager {
     }
 
     fun putString(key: String?, value: String?) {
-        editor!!.putString(key, value)
+        editor.putString(key, value)
         // commit writes synchronously on the calling thread and returns the result, which is
         // ignored here.
-        editor!!.commit()
+        editor.commit()
     }
 
     fun putLong(key: String?, value: Long) {
@@ -67,7 +67,7 @@ class PrefsManager {
     }
 
     fun remove(key: String?) {
-        editor!!.remove(key)
-        editor!!.commit()
+        editor.remove(key)
+        editor.commit()
     }
 }
