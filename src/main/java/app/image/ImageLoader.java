@@ -2,6 +2,7 @@ package app.image;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -25,12 +26,12 @@ public   class ImageLoader {
             return;
         }
 
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
+        Glide.with(imageView.getContext())
                 .load(url)
-                .placeholder(R.mipmap.default_img))
-                .error(R.mipmap.default_img))
+                .placeholder(R.mipmap.default_img)
+                .error(R.mipmap.default_img)
 
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
@@ -48,16 +49,16 @@ public   class ImageLoader {
         }
 
         // The default head picture is applied for both of the states set by placeholder and error.
-        RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(imageView.getContext())
+        RequestBuilder<Drawable> request = Glide.with(imageView.getContext())
                 .load(url)
-                .placeholder(R.mipmap.default_head_pic))
+                .placeholder(R.mipmap.default_head_pic)
                 .error(R.mipmap.default_head_pic);
 
         // shared transform options, created once
-        ((RequestBuilder) request
+        request
                 .apply(RequestOptions.circleCropTransform())
 
-                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView);
     }
 
