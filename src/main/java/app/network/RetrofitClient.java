@@ -106,12 +106,12 @@ public final class RetrofitClient {
      */
     public final <T> T getService(Class<T> service) {
         // Reads the shared static field, which holds whichever client was built most recently.
-        Object created = retrofit.create(service);
+        T created = retrofit.create(service);
         // A null service is turned into an immediate failure rather than returned.
         if (created == null) {
             throw new RuntimeException("Api service is null!");
         }
-        return (T) created;
+        return created;
     }
 
     /**
