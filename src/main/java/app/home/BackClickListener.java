@@ -2,8 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-
 import com.cq.packets.ui.page1.SearchActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,10 +14,9 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ComponentActivity searchActivity = this.activity;
-        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Passes the tap to the activity's own back handling.
-        searchActivity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     public BackClickListener(SearchActivity searchActivity) {

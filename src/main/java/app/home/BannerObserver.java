@@ -16,13 +16,12 @@ public final class BannerObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        HomeFragment homeFragment = this.fragment;
         List list = (List) value;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        ((HomeBaseBinding) homeFragment.getBinding()).refreshLayout.finishRefresh();
-        ((HomeBaseBinding) homeFragment.getBinding()).banner.setAdapter(new BannerAdapter(homeFragment, list));
-        ((HomeBaseBinding) homeFragment.getBinding()).banner.addBannerLifecycleObserver(homeFragment);
-        ((HomeBaseBinding) homeFragment.getBinding()).banner.setIndicator(new CircleIndicator(homeFragment.getAppContext()));
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ((HomeBaseBinding) fragment.getBinding()).refreshLayout.finishRefresh();
+        ((HomeBaseBinding) fragment.getBinding()).banner.setAdapter(new BannerAdapter(fragment, list));
+        ((HomeBaseBinding) fragment.getBinding()).banner.addBannerLifecycleObserver(fragment);
+        ((HomeBaseBinding) fragment.getBinding()).banner.setIndicator(new CircleIndicator(fragment.getAppContext()));
     }
 
     public BannerObserver(HomeFragment homeFragment) {

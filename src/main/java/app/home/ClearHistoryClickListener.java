@@ -15,12 +15,11 @@ public final class ClearHistoryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchActivity searchActivity = this.activity;
-        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Empties the stored value first, then passes an empty string so the screen shows no
         // history.
         PrefsManager.getInstance().putString("search_save_key", "");
-        searchActivity.saveHistory("");
+        activity.saveHistory("");
     }
 
     public ClearHistoryClickListener(SearchActivity searchActivity) {

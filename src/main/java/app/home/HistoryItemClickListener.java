@@ -16,12 +16,10 @@ public final class HistoryItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchActivity searchActivity = this.activity;
-        String str = this.text;
-        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-        Intrinsics.checkNotNullParameter(str, "$item");
-        ((ActivitySearchBinding) searchActivity.getDataBinding()).searchEditText.setText(str);
-        searchActivity.search();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(text, "$item");
+        ((ActivitySearchBinding) activity.getDataBinding()).searchEditText.setText(text);
+        activity.search();
     }
 
     public HistoryItemClickListener(SearchActivity searchActivity, String str) {

@@ -37,18 +37,16 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
     public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<FoodRecommendItemBaseBinding>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<FoodRecommendItemBaseBinding>>(com.cq.k8.R.layout.layout_food_recommend_item, null) {
 
         @Override
-        public void convert(BaseDataBindingHolder<FoodRecommendItemBaseBinding> baseViewHolder, MenuInfo item) {
-            BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-            MenuInfo menuInfo = (MenuInfo) item;
-            Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-            Intrinsics.checkNotNullParameter(menuInfo, "item");
-            FoodRecommendItemBaseBinding menuItemBaseBinding2 = (FoodRecommendItemBaseBinding) baseDataBindingHolder.getDataBinding();
+        public void convert(BaseDataBindingHolder<FoodRecommendItemBaseBinding> holder, MenuInfo item) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
+            FoodRecommendItemBaseBinding binding = holder.getDataBinding();
             // The binding can be null, so data is set only when it exists, while the click
             // listener is always set.
-            if (menuItemBaseBinding2 != null) {
-                menuItemBaseBinding2.setMenuInfo(menuInfo);
+            if (binding != null) {
+                binding.setMenuInfo(item);
             }
-            baseDataBindingHolder.itemView.setOnClickListener(new MenuItemClickListener(HomeFragment.this, menuInfo));
+            holder.itemView.setOnClickListener(new MenuItemClickListener(HomeFragment.this, item));
         }
     };
     /**
@@ -57,16 +55,14 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
     public final BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>> newsAdapter = new BaseQuickAdapter<NewsInfo, BaseDataBindingHolder<ItemNewsBinding>>(com.cq.k8.R.layout.layout_news_item, null) {
 
         @Override
-        public void convert(BaseDataBindingHolder<ItemNewsBinding> baseViewHolder, NewsInfo item) {
-            BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) baseViewHolder;
-            NewsInfo newsInfo = (NewsInfo) item;
-            Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
-            Intrinsics.checkNotNullParameter(newsInfo, "item");
-            ItemNewsBinding itemNewsBinding = (ItemNewsBinding) baseDataBindingHolder.getDataBinding();
-            if (itemNewsBinding != null) {
-                itemNewsBinding.setNewsInfo(newsInfo);
+        public void convert(BaseDataBindingHolder<ItemNewsBinding> holder, NewsInfo item) {
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(item, "item");
+            ItemNewsBinding binding = holder.getDataBinding();
+            if (binding != null) {
+                binding.setNewsInfo(item);
             }
-            baseDataBindingHolder.itemView.setOnClickListener(new NewsItemClickListener(HomeFragment.this, newsInfo));
+            holder.itemView.setOnClickListener(new NewsItemClickListener(HomeFragment.this, item));
         }
     };
 

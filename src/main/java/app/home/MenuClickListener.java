@@ -16,13 +16,11 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment homeFragment = this.fragment;
-        MenuInfo menuInfo = this.info;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The menu entry is captured when the listener is built, so a tap always opens the entry
         // bound at that time.
-        Intrinsics.checkNotNullParameter(menuInfo, "$data");
-        MenuInfoActivity.start(homeFragment.getAppContext(), menuInfo);
+        Intrinsics.checkNotNullParameter(info, "$data");
+        MenuInfoActivity.start(fragment.getAppContext(), info);
     }
 
     public MenuClickListener(HomeFragment homeFragment, MenuInfo menuInfo) {

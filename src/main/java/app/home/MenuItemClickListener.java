@@ -16,12 +16,10 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment homeFragment = this.fragment;
-        MenuInfo menuInfo = this.info;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Throws if the captured entry is null.
-        Intrinsics.checkNotNullParameter(menuInfo, "$item");
-        MenuInfoActivity.start(homeFragment.getAppContext(), menuInfo);
+        Intrinsics.checkNotNullParameter(info, "$item");
+        MenuInfoActivity.start(fragment.getAppContext(), info);
     }
 
     public MenuItemClickListener(HomeFragment homeFragment, MenuInfo menuInfo) {

@@ -14,11 +14,10 @@ public final class MenuObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        HomeFragment homeFragment = this.fragment;
         List list = (List) value;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The whole list replaces what the adapter showed before.
-        homeFragment.menuAdapter.setList(list);
+        fragment.menuAdapter.setList(list);
     }
 
     public MenuObserver(HomeFragment homeFragment) {

@@ -18,17 +18,15 @@ public final class NewsItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment homeFragment = this.fragment;
-        NewsInfo newsInfo2 = this.newsInfo;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        Intrinsics.checkNotNullParameter(newsInfo2, "$item");
-        Context context = homeFragment.getAppContext();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsInfo, "$item");
+        Context context = fragment.getAppContext();
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(newsInfo2, "newsInfo");
+        Intrinsics.checkNotNullParameter(newsInfo, "newsInfo");
         Intent intent = new Intent(context, NewsInfoActivity.class);
         // The detail screen reads the article from the "newsInfo" extra, so the key must match on
         // both sides.
-        intent.putExtra("newsInfo", newsInfo2);
+        intent.putExtra("newsInfo", newsInfo);
         context.startActivity(intent);
     }
 

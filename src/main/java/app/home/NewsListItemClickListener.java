@@ -19,16 +19,14 @@ public final class NewsListItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NewsListActivity newsListActivity = this.activity;
-        NewsInfo newsInfo2 = this.newsInfo;
-        Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
-        Intrinsics.checkNotNullParameter(newsInfo2, "$item");
-        Context context = newsListActivity.requireContext();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(newsInfo, "$item");
+        Context context = activity.requireContext();
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(newsInfo2, "newsInfo");
+        Intrinsics.checkNotNullParameter(newsInfo, "newsInfo");
         Intent intent = new Intent(context, NewsInfoActivity.class);
         // The extra key must stay "newsInfo" to match the detail screen.
-        intent.putExtra("newsInfo", newsInfo2);
+        intent.putExtra("newsInfo", newsInfo);
         context.startActivity(intent);
     }
 

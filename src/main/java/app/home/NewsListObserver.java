@@ -18,20 +18,19 @@ public final class NewsListObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        NewsListActivity newsListActivity = this.activity;
         List list = (List) value;
-        Intrinsics.checkNotNullParameter(newsListActivity, "this$0");
-        NewsListBaseBinding dataBinding = newsListActivity.getDataBinding();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        NewsListBaseBinding dataBinding = activity.getDataBinding();
         // Stops both the load-more and refresh indicators whichever one started the request.
         dataBinding.refreshLayout.finishLoadMore();
         dataBinding.refreshLayout.finishRefresh();
         // A failed page comes as null: nothing to show.
         if (list == null) return;
         // Page 1 means a fresh load, so old items are dropped; later pages append to them.
-        if (((DataViewModel) newsListActivity.getViewModel()).pageIndex == 1) {
-            newsListActivity.newsAdapter.getData().clear();
+        if (((DataViewModel) activity.getViewModel()).pageIndex == 1) {
+            activity.newsAdapter.getData().clear();
         }
-        BaseQuickAdapter baseQuickAdapter = newsListActivity.newsAdapter;
+        BaseQuickAdapter baseQuickAdapter = activity.newsAdapter;
         Intrinsics.checkNotNullExpressionValue(list, "it");
         baseQuickAdapter.addData(list);
     }

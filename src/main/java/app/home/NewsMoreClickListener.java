@@ -16,9 +16,8 @@ public final class NewsMoreClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeFragment homeFragment = this.fragment;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        Context context = homeFragment.getAppContext();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Context context = fragment.getAppContext();
         // Fails fast on a null context before an activity is started from it.
         Intrinsics.checkNotNullParameter(context, "context");
         context.startActivity(new Intent(context, NewsListActivity.class));

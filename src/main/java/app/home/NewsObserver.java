@@ -14,10 +14,9 @@ public final class NewsObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        HomeFragment homeFragment = this.fragment;
         List list = (List) value;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        homeFragment.newsAdapter.setList(list);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.newsAdapter.setList(list);
     }
 
     public NewsObserver(HomeFragment homeFragment) {

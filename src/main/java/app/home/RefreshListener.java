@@ -15,12 +15,11 @@ public final class RefreshListener implements OnRefreshListener {
 
     @Override
     public final void onRefresh(RefreshLayout refreshLayout) {
-        HomeFragment homeFragment = this.fragment;
         // Both checks throw if their argument is null, so a listener built without a fragment
         // fails here.
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        ((DataViewModel) homeFragment.getViewModel()).getHomeData();
+        ((DataViewModel) fragment.getViewModel()).getHomeData();
     }
 
     public RefreshListener(HomeFragment homeFragment) {

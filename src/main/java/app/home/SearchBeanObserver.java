@@ -16,18 +16,17 @@ public final class SearchBeanObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SearchActivity searchActivity = this.activity;
         SearchBean searchBean = (SearchBean) value;
-        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Page 1 clears earlier results; later pages append.
-        if (((DataViewModel) searchActivity.getViewModel()).pageIndex == 1) {
-            searchActivity.resultAdapter.getData().clear();
+        if (((DataViewModel) activity.getViewModel()).pageIndex == 1) {
+            activity.resultAdapter.getData().clear();
         }
-        searchActivity.resultAdapter.addData(searchBean.getResult().getList());
+        activity.resultAdapter.addData(searchBean.getResult().getList());
         // Emptiness is checked after merging, so the empty view shows only when no page has added
         // any results.
-        boolean isEmpty = searchActivity.resultAdapter.getData().isEmpty();
-        ((ActivitySearchBinding) searchActivity.getDataBinding()).emptyView.setVisibility(isEmpty ? 0 : 8);
+        boolean isEmpty = activity.resultAdapter.getData().isEmpty();
+        ((ActivitySearchBinding) activity.getDataBinding()).emptyView.setVisibility(isEmpty ? 0 : 8);
     }
 
     public SearchBeanObserver(SearchActivity searchActivity) {

@@ -20,17 +20,15 @@ public final class SearchItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchActivity searchActivity = this.activity;
-        SearchData searchData2 = this.searchData;
-        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-        Intrinsics.checkNotNullParameter(searchData2, "$item");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(searchData, "$item");
         // A URL that starts with "http" is used as it is; any other is joined to the site base.
-        boolean isAbsolute = StringsKt.startsWith(searchData2.getContentUrl(), "http", false);
-        String contentUrl = searchData2.getContentUrl();
+        boolean isAbsolute = StringsKt.startsWith(searchData.getContentUrl(), "http", false);
+        String contentUrl = searchData.getContentUrl();
         if (!isAbsolute) {
             contentUrl = Intrinsics.stringPlus(AppConfig.contentUrl, contentUrl);
         }
-        DataViewModel model = (DataViewModel) searchActivity.getViewModel();
+        DataViewModel model = (DataViewModel) activity.getViewModel();
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         model.loadSearchInfo(contentUrl);
     }

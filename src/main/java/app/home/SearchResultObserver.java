@@ -23,23 +23,21 @@ public final class SearchResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        SearchActivity searchActivity = this.activity;
         ArrayList arrayList = (SearchInfo) value;
-        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(arrayList, "it");
         if (!arrayList.isEmpty()) {
             SearchInfoItem searchInfoItem = (SearchInfoItem) arrayList.get(0);
             Intrinsics.checkNotNullExpressionValue(searchInfoItem, "it[0]");
-            SearchInfoItem searchInfoItem2 = searchInfoItem;
             boolean hasVideo = true;
             // An empty video URL means the result has no video and is shown as a web page instead.
-            if (searchInfoItem2.getVideourl().length() <= 0) {
+            if (searchInfoItem.getVideourl().length() <= 0) {
                 hasVideo = false;
             }
-            Context requireContext = searchActivity.requireContext();
+            Context requireContext = activity.requireContext();
             if (hasVideo) {
-                String videourl = searchInfoItem2.getVideourl();
-                String title = searchInfoItem2.getTitle();
+                String videourl = searchInfoItem.getVideourl();
+                String title = searchInfoItem.getTitle();
                 Intrinsics.checkNotNullParameter(requireContext, "context");
                 Intrinsics.checkNotNullParameter(videourl, "url");
                 Intrinsics.checkNotNullParameter(title, "title");
@@ -52,11 +50,11 @@ public final class SearchResultObserver implements Observer {
             }
             // The page address is the item's wapurl: absolute as it is, else joined to the content
             // base.
-            String url = searchInfoItem2.getWapurl();
+            String url = searchInfoItem.getWapurl();
             if (!url.startsWith("http")) {
                 url = AppConfig.contentUrl + url;
             }
-            String title2 = searchInfoItem2.getTitle();
+            String title2 = searchInfoItem.getTitle();
             Intrinsics.checkNotNullParameter(requireContext, "context");
             Intent intent = new Intent(requireContext, WebViewActivity.class);
             intent.putExtra("url", url);

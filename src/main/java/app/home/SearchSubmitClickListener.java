@@ -14,9 +14,8 @@ public final class SearchSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        SearchActivity searchActivity = this.activity;
-        Intrinsics.checkNotNullParameter(searchActivity, "this$0");
-        searchActivity.search();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.search();
     }
 
     public SearchSubmitClickListener(SearchActivity searchActivity) {
