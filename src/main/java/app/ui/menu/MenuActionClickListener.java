@@ -24,17 +24,16 @@ public final class MenuActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MenuInfoActivity host = activity;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A stored id of 0 means logged out, so the user is sent to login and no report is
         // launched.
         if (PrefsManager.getInstance().getLong("id", 0) == 0L) {
-            Context context = host.getContext();
+            Context context = activity.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LoginActivity.class));
         } else {
-            DataViewModel model = host.getViewModel();
-            MenuInfo menuInfo = host.getMenuInfo();
+            DataViewModel model = activity.getViewModel();
+            MenuInfo menuInfo = activity.getMenuInfo();
             Intrinsics.checkNotNullParameter(menuInfo, "menuInfo");
             // Runs the report through the view model's launchGo with its default arguments.
             model.report(menuInfo);

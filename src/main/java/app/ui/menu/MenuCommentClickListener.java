@@ -23,25 +23,24 @@ public final class MenuCommentClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MenuInfoActivity host = activity;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A stored id of 0 means nobody is logged in, so login opens instead of the comment
         // screen.
         if (PrefsManager.getInstance().getLong("id", 0) == 0L) {
-            Context context = host.getContext();
+            Context context = activity.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LoginActivity.class));
         } else {
-            String title = host.getMenuInfo().getTitle();
+            String title = activity.getMenuInfo().getTitle();
 
             // Open the comment screen, expecting a result back
-            Intrinsics.checkNotNullParameter(host, "ac");
+            Intrinsics.checkNotNullParameter(activity, "ac");
             Intrinsics.checkNotNullParameter(title, "title");
-            Intent intent = new Intent(host, CommentActivity.class);
+            Intent intent = new Intent(activity, CommentActivity.class);
             intent.putExtra("title", title);
             // Request code 10 must match the code the host activity checks in onActivityResult for
             // the comment result.
-            host.startActivityForResult(intent, 10);
+            activity.startActivityForResult(intent, 10);
         }
     }
 }

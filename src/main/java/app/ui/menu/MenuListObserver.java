@@ -20,16 +20,15 @@ public final class MenuListObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        MenuInfoActivity host = this.activity;
         List list = (List) o;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The empty text is hidden while there are comments and shown again for an empty list.
         if (list.size() > 0) {
-            ((MenuDialogBaseBinding) host.getDataBinding()).emptyText.setVisibility(8);
+            ((MenuDialogBaseBinding) activity.getDataBinding()).emptyText.setVisibility(8);
         } else {
-            ((MenuDialogBaseBinding) host.getDataBinding()).emptyText.setVisibility(0);
+            ((MenuDialogBaseBinding) activity.getDataBinding()).emptyText.setVisibility(0);
         }
         // The adapter is given the list even when it is empty.
-        host.adapter.setList(list);
+        activity.adapter.setList(list);
     }
 }

@@ -24,16 +24,15 @@ public final class MenuSecondActionClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        MenuInfoActivity host = activity;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A stored id of 0 sends the user to login instead of launching the action.
         if (PrefsManager.getInstance().getLong("id", 0) == 0L) {
-            Context context = host.getContext();
+            Context context = activity.getContext();
             Intrinsics.checkNotNullParameter(context, "context");
             context.startActivity(new Intent(context, LoginActivity.class));
         } else {
-            DataViewModel model = host.getViewModel();
-            MenuInfo menuInfo = host.getMenuInfo();
+            DataViewModel model = activity.getViewModel();
+            MenuInfo menuInfo = activity.getMenuInfo();
             Intrinsics.checkNotNullParameter(menuInfo, "menuInfo");
             // Runs FabulousAction through the view model's launchGo with its default arguments.
             model.fabulous(menuInfo);
