@@ -21,18 +21,17 @@ public final class ChildListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        ChildPageActivity childPageActivity = this.activity;
         Page2ChildBean page2ChildBean = (Page2ChildBean) obj;
-        ChildPageBinding binding = childPageActivity.getBinding();
+        ChildPageBinding binding = activity.getBinding();
         binding.refreshLayout.finishLoadMore();
         binding.refreshLayout.finishRefresh();
         // A failed page comes as null: nothing to show.
         if (page2ChildBean == null) return;
         // Page index 1 means a fresh load, so old rows are dropped; later pages are appended
         // without clearing.
-        if (((DataViewModel) childPageActivity.getViewModel()).pageIndex == 1) {
-            childPageActivity.adapter.getData().clear();
+        if (((DataViewModel) activity.getViewModel()).pageIndex == 1) {
+            activity.adapter.getData().clear();
         }
-        childPageActivity.adapter.addData(page2ChildBean.getList());
+        activity.adapter.addData(page2ChildBean.getList());
     }
 }

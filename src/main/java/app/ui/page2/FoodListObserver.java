@@ -18,10 +18,9 @@ public final class FoodListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FoodInfoActivity foodInfoActivity = this.activity;
         List list = (List) obj;
         // The whole list is set at once rather than appended, so each emission overwrites the
         // previous rows.
-        foodInfoActivity.adapter.setList(list);
+        activity.adapter.setList(list);
     }
 }

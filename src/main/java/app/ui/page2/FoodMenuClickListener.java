@@ -20,10 +20,8 @@ public final class FoodMenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FoodInfoActivity foodInfoActivity = this.activity;
-        MenuInfo menuInfo = this.item;
         // The whole MenuInfo object is handed on, so the detail screen gets the same item the row
         // displayed.
-        MenuInfoActivity.start(foodInfoActivity.requireContext(), menuInfo);
+        MenuInfoActivity.start(activity.requireContext(), item);
     }
 }

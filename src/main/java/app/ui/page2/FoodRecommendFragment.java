@@ -31,16 +31,14 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
      */
     public final BaseQuickAdapter<NewsType, BaseDataBindingHolder<NewsTypeItemBaseBinding>> foodTypeAdapter = new BaseQuickAdapter<NewsType, BaseDataBindingHolder<NewsTypeItemBaseBinding>>(R.layout.layout_food_type_item) {
         @Override
-        public void convert(BaseDataBindingHolder<NewsTypeItemBaseBinding> holder, NewsType obj) {
-            BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
-            NewsType newsType = (NewsType) obj;
-            NewsTypeItemBaseBinding binding = (NewsTypeItemBaseBinding) dataBindingHolder.getDataBinding();
+        public void convert(BaseDataBindingHolder<NewsTypeItemBaseBinding> holder, NewsType item) {
+            NewsTypeItemBaseBinding binding = holder.getDataBinding();
             // The data binding may be absent on the holder; the click listener is still attached.
             if (binding != null) {
-                binding.setItem(newsType);
+                binding.setItem(item);
             }
-            View itemView = dataBindingHolder.itemView;
-            itemView.setOnClickListener(new NewsTypeClickListener(FoodRecommendFragment.this, newsType));
+            View itemView = holder.itemView;
+            itemView.setOnClickListener(new NewsTypeClickListener(FoodRecommendFragment.this, item));
         }
     };
     /**
@@ -48,15 +46,13 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
      */
     public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuItemBaseBinding>>(R.layout.layout_shilin_item) {
         @Override
-        public void convert(BaseDataBindingHolder<MenuItemBaseBinding> holder, MenuInfo obj) {
-            BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
-            MenuInfo menuInfo = (MenuInfo) obj;
-            MenuItemBaseBinding binding = (MenuItemBaseBinding) dataBindingHolder.getDataBinding();
+        public void convert(BaseDataBindingHolder<MenuItemBaseBinding> holder, MenuInfo item) {
+            MenuItemBaseBinding binding = holder.getDataBinding();
             if (binding != null) {
-                binding.setItem(menuInfo);
+                binding.setItem(item);
             }
-            View itemView = dataBindingHolder.itemView;
-            itemView.setOnClickListener(new MenuItemClickListener(FoodRecommendFragment.this, menuInfo));
+            View itemView = holder.itemView;
+            itemView.setOnClickListener(new MenuItemClickListener(FoodRecommendFragment.this, item));
         }
     };
 

@@ -18,10 +18,9 @@ public final class HomeListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FoodRecommendFragment foodRecommendFragment = this.fragment;
         List list = (List) obj;
-        foodRecommendFragment.foodTypeAdapter.setList(list);
-        DualListRefreshBaseBinding binding = foodRecommendFragment.getBinding();
+        fragment.foodTypeAdapter.setList(list);
+        DualListRefreshBaseBinding binding = fragment.getBinding();
         // Both refresh states are ended here so the spinner stops once the type list arrives, even
         // if the menu list is still loading.
         binding.refreshLayout.finishLoadMore();

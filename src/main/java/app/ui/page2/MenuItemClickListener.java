@@ -19,9 +19,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FoodRecommendFragment foodRecommendFragment = this.fragment;
-        MenuInfo menuInfo = this.item;
         // Uses the fragment's application context, matching NewsTypeClickListener.
-        MenuInfoActivity.start(foodRecommendFragment.getAppContext(), menuInfo);
+        MenuInfoActivity.start(fragment.getAppContext(), item);
     }
 }

@@ -16,10 +16,9 @@ public final class MenuListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        FoodRecommendFragment foodRecommendFragment = this.fragment;
         List list = (List) obj;
         // Sets the whole list without touching the refresh layout; HomeListObserver ends the
         // refresh.
-        foodRecommendFragment.menuAdapter.setList(list);
+        fragment.menuAdapter.setList(list);
     }
 }

@@ -21,13 +21,11 @@ public final class NewsTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FoodRecommendFragment foodRecommendFragment = this.fragment;
-        NewsType newsType = this.item;
-        Context appContext = foodRecommendFragment.getAppContext();
+        Context appContext = fragment.getAppContext();
         // The intent is built from the application context rather than an activity.
         Intent intent = new Intent(appContext, FoodInfoActivity.class);
         // The receiving activity must read the same "newsType" key.
-        intent.putExtra("newsType", newsType);
+        intent.putExtra("newsType", item);
         appContext.startActivity(intent);
     }
 }

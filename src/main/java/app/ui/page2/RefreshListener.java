@@ -18,8 +18,7 @@ public final class RefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
         // Requests the same two calls with the same arguments as onLazyLoad, so a refresh repeats
         // the first load.
-        FoodRecommendFragment foodRecommendFragment = this.fragment;
-        ((DataViewModel) foodRecommendFragment.getViewModel()).getNewsType(4);
-        ((DataViewModel) foodRecommendFragment.getViewModel()).findMenuByRes(0);
+        ((DataViewModel) fragment.getViewModel()).getNewsType(4);
+        ((DataViewModel) fragment.getViewModel()).findMenuByRes(0);
     }
 }

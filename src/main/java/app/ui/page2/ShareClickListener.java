@@ -20,10 +20,8 @@ public final class ShareClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ChildPageActivity childPageActivity = this.activity;
-        Page2ChildBeanInfo page2ChildBeanInfo = this.item;
         // Both values come straight from the bean; this listener does no check on them before
         // starting the web view.
-        WebViewActivity.start(childPageActivity.requireContext(), page2ChildBeanInfo.getShareliveurl(), page2ChildBeanInfo.getTitle());
+        WebViewActivity.start(activity.requireContext(), item.getShareliveurl(), item.getTitle());
     }
 }
