@@ -16,8 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoPlayActivity videoPlayActivity = this.activity;
         // Going through onBackPressed keeps any back handling the activity overrides.
-        videoPlayActivity.onBackPressed();
+        activity.onBackPressed();
     }
 }

@@ -25,15 +25,13 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshListAltBaseBinding> {
     public final BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>> menuAdapter = new BaseQuickAdapter<MenuInfo, BaseDataBindingHolder<MenuInfoItemBinding>>(R.layout.layout_menu_info_item) {
         @Override
-        public void convert(BaseDataBindingHolder<MenuInfoItemBinding> holder, MenuInfo obj) {
-            BaseDataBindingHolder dataBindingHolder = (BaseDataBindingHolder) holder;
-            MenuInfo menuInfo = (MenuInfo) obj;
-            MenuInfoItemBinding binding = (MenuInfoItemBinding) dataBindingHolder.getDataBinding();
+        public void convert(BaseDataBindingHolder<MenuInfoItemBinding> holder, MenuInfo item) {
+            MenuInfoItemBinding binding = holder.getDataBinding();
             if (binding != null) {
-                binding.setItem(menuInfo);
+                binding.setItem(item);
             }
-            View itemView = dataBindingHolder.itemView;
-            itemView.setOnClickListener(new Page3MenuClickListener(Page3Fragment.this, menuInfo));
+            View itemView = holder.itemView;
+            itemView.setOnClickListener(new Page3MenuClickListener(Page3Fragment.this, item));
         }
     };
 

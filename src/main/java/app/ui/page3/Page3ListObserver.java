@@ -21,9 +21,8 @@ public final class Page3ListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        Page3Fragment page3Fragment = this.fragment;
         List list = (List) obj;
-        RefreshListAltBaseBinding binding = page3Fragment.getBinding();
+        RefreshListAltBaseBinding binding = fragment.getBinding();
         // Finishing both states covers whichever gesture started the load, pull-to-refresh or
         // load-more.
         binding.refreshLayout.finishRefresh();
@@ -32,9 +31,9 @@ public final class Page3ListObserver implements Observer {
         if (list == null) return;
         // Relies on the view model's page counter, which Page3Fragment sets to 1 on refresh and
         // increments on load-more.
-        if (((DataViewModel) page3Fragment.getViewModel()).pageIndex == 1) {
-            page3Fragment.menuAdapter.getData().clear();
+        if (((DataViewModel) fragment.getViewModel()).pageIndex == 1) {
+            fragment.menuAdapter.getData().clear();
         }
-        page3Fragment.menuAdapter.addData(list);
+        fragment.menuAdapter.addData(list);
     }
 }

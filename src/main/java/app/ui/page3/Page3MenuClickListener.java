@@ -19,10 +19,8 @@ public final class Page3MenuClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Page3Fragment page3Fragment = this.fragment;
-        MenuInfo menuInfo = this.item;
         // Passes the full MenuInfo object, so the detail screen shows the same item the row
         // displayed.
-        MenuInfoActivity.start(page3Fragment.getAppContext(), menuInfo);
+        MenuInfoActivity.start(fragment.getAppContext(), item);
     }
 }

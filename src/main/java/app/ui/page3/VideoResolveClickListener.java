@@ -16,9 +16,8 @@ public final class VideoResolveClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        VideoPlayActivity videoPlayActivity = this.activity;
         // The rotation is handed to the activity's orientation helper, which keeps track of the
         // current orientation.
-        videoPlayActivity.getOrientationUtils().resolveByClick();
+        activity.getOrientationUtils().resolveByClick();
     }
 }
