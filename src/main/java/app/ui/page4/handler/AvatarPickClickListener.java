@@ -25,22 +25,21 @@ public final class AvatarPickClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PersonalInfoFragment host = this.fragment;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A stored id of 0 means logged out, and the avatar cannot be changed.
         boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;
         if (isLogin) {
-            RxPermissions permissions = new RxPermissions(host);
+            RxPermissions permissions = new RxPermissions(fragment);
             String[] permissionNames = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
             Observable<Boolean> request = permissions.request(permissionNames);
             // Passing true makes the picked image upload after selection.
-            PermissionGrantedConsumer consumer = new PermissionGrantedConsumer(host, true);
+            PermissionGrantedConsumer consumer = new PermissionGrantedConsumer(fragment, true);
             // Subscribing starts the permission request; the consumer receives whether both were
             // granted.
             request.subscribe(consumer);
         } else {
-            LoginActivity.Companion.start(host.getAppContext(), false);
+            LoginActivity.Companion.start(fragment.getAppContext(), false);
         }
 
 

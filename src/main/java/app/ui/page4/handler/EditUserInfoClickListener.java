@@ -24,18 +24,17 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PersonalInfoFragment host = this.fragment;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A stored id of 0, or no stored id, means no user is logged in.
         boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;
         if (isLogin) {
-            Context context = host.getAppContext();
+            Context context = fragment.getAppContext();
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, EditUserInfoActivity.class);
             context.startActivity(intent);
         } else {
             // The false flag is passed through to the login starter unchanged.
-            LoginActivity.Companion.start(host.getAppContext(), false);
+            LoginActivity.Companion.start(fragment.getAppContext(), false);
         }
 
 

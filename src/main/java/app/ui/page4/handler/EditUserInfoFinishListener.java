@@ -18,10 +18,8 @@ public final class EditUserInfoFinishListener implements androidx.lifecycle.Obse
 
     @Override
     public final void onChanged(Object t) {
-        EditUserInfoActivity host = this.activity;
-        String it = (String) t;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Finishing here returns the user to the screen that opened the editor.
-        host.finish();
+        activity.finish();
     }
 }

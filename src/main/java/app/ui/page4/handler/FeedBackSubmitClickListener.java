@@ -28,19 +28,17 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        FeedbackBaseBinding feedBackBinding = this.binding;
-        FeedBackActivity host = this.activity;
-        Intrinsics.checkNotNullParameter(feedBackBinding, "$this_apply");
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // String.valueOf turns a null Editable into the text "null", so a missing value is never
         // passed on as null.
-        String problem = String.valueOf(feedBackBinding.problemInput.getText());
-        String mail = String.valueOf(feedBackBinding.contactInput.getText());
+        String problem = String.valueOf(binding.problemInput.getText());
+        String mail = String.valueOf(binding.contactInput.getText());
         // Only the problem text is required; an empty contact field is still submitted.
         if (TextUtils.isEmpty(problem)) {
             ToastUtils.INSTANCE.show("反馈的意见不能为空");
         } else {
-            DataViewModel model = (DataViewModel) host.getViewModel();
+            DataViewModel model = (DataViewModel) activity.getViewModel();
             Intrinsics.checkNotNullParameter(problem, "problem");
             Intrinsics.checkNotNullParameter(mail, "contact");
             model.saveFeedBack(problem, mail);

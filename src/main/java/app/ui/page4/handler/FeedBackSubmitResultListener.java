@@ -20,11 +20,10 @@ public final class FeedBackSubmitResultListener implements androidx.lifecycle.Ob
 
     @Override
     public final void onChanged(Object t) {
-        FeedBackActivity host = this.activity;
         String it = (String) t;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Toast first, then finish, so the message outlives the activity that triggered it.
         AppUtils.showToast(it);
-        host.finish();
+        activity.finish();
     }
 }

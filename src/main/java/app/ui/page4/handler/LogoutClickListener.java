@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.BaseActivity;
 import app.common.PrefsManager;
 import app.common.ToastUtils;
 
@@ -26,8 +25,7 @@ public final class LogoutClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BaseActivity host = this.activity;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
         boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;
         if (!isLogin) {
@@ -45,7 +43,7 @@ public final class LogoutClickListener implements View.OnClickListener {
             prefsManager.remove("sign");
             prefsManager.remove("userLevel");
             ToastUtils.INSTANCE.show("退出成功");
-            Context context = host.requireContext();
+            Context context = activity.requireContext();
             Intrinsics.checkNotNullParameter(context, "context");
             Intent intent = new Intent(context, LoginActivity.class);
             // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so back cannot

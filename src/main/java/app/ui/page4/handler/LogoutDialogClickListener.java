@@ -26,11 +26,10 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        SettingActivity host = this.activity;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        MessagePopup messagePopup = (MessagePopup) host.popupLazy.getValue();
-        TextView anchor = ((SettingBinding) host.getBinding()).cancelAccountText;
+        MessagePopup messagePopup = (MessagePopup) activity.popupLazy.getValue();
+        TextView anchor = ((SettingBinding) activity.getBinding()).cancelAccountText;
         messagePopup.contentText.setText("您确定要注销账号吗?");
         PopupWindow popupWindow = messagePopup.popupWindow;
         // The popup window may not exist; in that case nothing is shown and the window is not

@@ -3,7 +3,6 @@ package app.ui.page4.handler;
 import android.content.Context;
 import android.content.Intent;
 
-import app.base.BaseActivity;
 import app.common.PrefsManager;
 
 import com.cq.packets.ui.login.LoginActivity;
@@ -24,10 +23,8 @@ public final class LogoutObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object t) {
-        BaseActivity host = this.activity;
-        String it = (String) t;
-        Intrinsics.checkNotNullParameter(host, "this$0");
-        Context context = host.requireContext();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Context context = activity.requireContext();
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, LoginActivity.class);
         // NEW_TASK | CLEAR_TASK drops the whole back stack.

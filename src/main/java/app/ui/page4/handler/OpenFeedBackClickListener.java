@@ -21,9 +21,8 @@ public final class OpenFeedBackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PersonalInfoFragment host = this.fragment;
-        Intrinsics.checkNotNullParameter(host, "this$0");
-        Context context = host.getAppContext();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Context context = fragment.getAppContext();
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, FeedBackActivity.class);
         // Starting from the fragment's context; no result is expected back.

@@ -37,32 +37,30 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PermissionGrantedConsumer implements Consumer {
 
     public final PersonalInfoFragment fragment;
-    public final boolean cropAvatar;
+    public final boolean uploadAfterPick;
 
-    public PermissionGrantedConsumer(PersonalInfoFragment fragment, boolean cropAvatar) {
+    public PermissionGrantedConsumer(PersonalInfoFragment fragment, boolean uploadAfterPick) {
         this.fragment = fragment;
-        this.cropAvatar = cropAvatar;
+        this.uploadAfterPick = uploadAfterPick;
     }
 
     @Override
     public final void accept(Object t) {
-        PersonalInfoFragment host = this.fragment;
-        boolean crop = this.cropAvatar;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Boolean it = (Boolean) t;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it) {
             // Stored on the fragment so onActivityResult knows whether to upload the picked image.
-            host.uploadAfterPick = crop;
+            fragment.uploadAfterPick = uploadAfterPick;
 
-            FragmentActivity hostActivity = host.getActivity();
+            FragmentActivity hostActivity = fragment.getActivity();
             // Weak references, so a pending launch does not keep a destroyed activity or fragment
             // alive.
             WeakReference activityReference = new WeakReference<>(hostActivity);
-            WeakReference fragmentReference = new WeakReference<>(host);
+            WeakReference fragmentReference = new WeakReference<>(fragment);
 
             // Reset the shared selector configuration to its defaults.
-            PictureSelectionModel model = PictureSelector.create(host).openGallery(PictureMimeType.ofImage());
+            PictureSelectionModel model = PictureSelector.create(fragment).openGallery(PictureMimeType.ofImage());
             PictureSelectionConfig config = PictureSelectionConfig.getInstance();
             // Double-checked lazy creation of the shared image engine, locked on the holder class.
             if (PictureImageEngine.instance == null) {

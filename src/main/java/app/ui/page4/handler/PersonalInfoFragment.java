@@ -68,10 +68,9 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 					// modes.
 					if (uploadAfterPick) ImageLoader.getInstance().loadAvatar(localMedia.getPath(), getBinding().avatarImage);
 					DataViewModel model = getViewModel();
-					boolean upload = uploadAfterPick;
 					Intrinsics.checkNotNullExpressionValue(localMedia, "localMedia");
 					Intrinsics.checkNotNullParameter(localMedia, "localMedia");
-					model.upDatePic(localMedia, upload);
+					model.upDatePic(localMedia, uploadAfterPick);
 				}
 			}
 		}

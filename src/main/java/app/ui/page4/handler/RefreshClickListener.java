@@ -22,12 +22,10 @@ public final class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        PersonalInfoFragment host = this.fragment;
-        FragmentPage4Binding pageBinding = this.binding;
-        Intrinsics.checkNotNullParameter(host, "this$0");
-        Intrinsics.checkNotNullParameter(pageBinding, "$this_apply");
-        host.showLoadingDialog();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(binding, "$this_apply");
+        fragment.showLoadingDialog();
         // Delay of 500 ms; RefreshFinishTask runs on the thread that created this Handler.
-        new Handler().postDelayed(new RefreshFinishTask(host, pageBinding), 500L);
+        new Handler().postDelayed(new RefreshFinishTask(fragment, binding), 500L);
     }
 }

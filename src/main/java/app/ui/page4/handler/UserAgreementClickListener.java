@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.BaseActivity;
 
 import com.cq.packets.ui.page4.SettingActivity;
 import com.miveza.grass_mvvm.common.WebViewActivity;
@@ -24,9 +23,8 @@ public final class UserAgreementClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        BaseActivity host = this.activity;
-        Intrinsics.checkNotNullParameter(host, "this$0");
-        Context context = host.requireContext();
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Context context = activity.requireContext();
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, WebViewActivity.class);
         // This uses the same address as the privacy policy; only the title differs.

@@ -18,10 +18,9 @@ public final class UserInfoChangeObserver implements androidx.lifecycle.Observer
 
     @Override
     public final void onChanged(Object it) {
-        PersonalInfoFragment host = this.fragment;
-        Intrinsics.checkNotNullParameter(host, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The payload is ignored; the cached user is taken as the current source.
-        Object pageBinding = host.getBinding();
+        Object pageBinding = fragment.getBinding();
         ((FragmentPage4Binding) pageBinding).setUser(UserSession.getCachedUser());
     }
 }
