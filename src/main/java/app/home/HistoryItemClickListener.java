@@ -22,8 +22,8 @@ public final class HistoryItemClickListener implements View.OnClickListener {
         activity.search();
     }
 
-    public HistoryItemClickListener(SearchActivity searchActivity, String str) {
+    public HistoryItemClickListener(SearchActivity searchActivity, String text) {
         this.activity = searchActivity;
-        this.text = str;
+        this.text = text;
     }
 }

@@ -30,8 +30,8 @@ public final class NewsItemClickListener implements View.OnClickListener {
         context.startActivity(intent);
     }
 
-    public NewsItemClickListener(HomeFragment homeFragment, NewsInfo newsInfo2) {
+    public NewsItemClickListener(HomeFragment homeFragment, NewsInfo newsInfo) {
         this.fragment = homeFragment;
-        this.newsInfo = newsInfo2;
+        this.newsInfo = newsInfo;
     }
 }

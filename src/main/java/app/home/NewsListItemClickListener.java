@@ -30,8 +30,8 @@ public final class NewsListItemClickListener implements View.OnClickListener {
         context.startActivity(intent);
     }
 
-    public NewsListItemClickListener(NewsListActivity newsListActivity, NewsInfo newsInfo2) {
+    public NewsListItemClickListener(NewsListActivity newsListActivity, NewsInfo newsInfo) {
         this.activity = newsListActivity;
-        this.newsInfo = newsInfo2;
+        this.newsInfo = newsInfo;
     }
 }

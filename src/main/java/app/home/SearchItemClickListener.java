@@ -33,8 +33,8 @@ public final class SearchItemClickListener implements View.OnClickListener {
         model.loadSearchInfo(contentUrl);
     }
 
-    public SearchItemClickListener(SearchActivity searchActivity, SearchData searchData2) {
+    public SearchItemClickListener(SearchActivity searchActivity, SearchData searchData) {
         this.activity = searchActivity;
-        this.searchData = searchData2;
+        this.searchData = searchData;
     }
 }

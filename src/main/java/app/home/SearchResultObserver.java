@@ -23,29 +23,29 @@ public final class SearchResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ArrayList arrayList = (SearchInfo) value;
+        ArrayList results = (SearchInfo) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(arrayList, "it");
-        if (!arrayList.isEmpty()) {
-            SearchInfoItem searchInfoItem = (SearchInfoItem) arrayList.get(0);
+        Intrinsics.checkNotNullExpressionValue(results, "it");
+        if (!results.isEmpty()) {
+            SearchInfoItem searchInfoItem = (SearchInfoItem) results.get(0);
             Intrinsics.checkNotNullExpressionValue(searchInfoItem, "it[0]");
             boolean hasVideo = true;
             // An empty video URL means the result has no video and is shown as a web page instead.
             if (searchInfoItem.getVideourl().length() <= 0) {
                 hasVideo = false;
             }
-            Context requireContext = activity.requireContext();
+            Context context = activity.requireContext();
             if (hasVideo) {
                 String videourl = searchInfoItem.getVideourl();
                 String title = searchInfoItem.getTitle();
-                Intrinsics.checkNotNullParameter(requireContext, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(videourl, "url");
                 Intrinsics.checkNotNullParameter(title, "title");
-                Intent intent = new Intent(requireContext, VideoPlayActivity.class);
+                Intent intent = new Intent(context, VideoPlayActivity.class);
                 // The player reads the "url" and "title" extras.
                 intent.putExtra("url", videourl);
                 intent.putExtra("title", title);
-                requireContext.startActivity(intent);
+                context.startActivity(intent);
                 return;
             }
             // The page address is the item's wapurl: absolute as it is, else joined to the content
@@ -54,12 +54,12 @@ public final class SearchResultObserver implements Observer {
             if (!url.startsWith("http")) {
                 url = AppConfig.contentUrl + url;
             }
-            String title2 = searchInfoItem.getTitle();
-            Intrinsics.checkNotNullParameter(requireContext, "context");
-            Intent intent = new Intent(requireContext, WebViewActivity.class);
+            String title = searchInfoItem.getTitle();
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intent intent = new Intent(context, WebViewActivity.class);
             intent.putExtra("url", url);
-            intent.putExtra("title", title2);
-            requireContext.startActivity(intent);
+            intent.putExtra("title", title);
+            context.startActivity(intent);
         }
     }
 
