@@ -15,9 +15,9 @@ public final class MenuStringObserver implements Observer {
 
     @Override
     public final void onChanged(Object o) {
-        String s = (String) o;
+        String message = (String) o;
         ToastUtils toast = ToastUtils.INSTANCE;
-        Intrinsics.checkNotNullExpressionValue(s, "it");
-        toast.show(s);
+        Intrinsics.checkNotNullExpressionValue(message, "it");
+        toast.show(message);
     }
 }
