@@ -18,7 +18,7 @@ public final class AboutClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         String address = activity.getDataBinding().emailText.getText().toString();
         activity.startActivity(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + address)));
     }

@@ -24,7 +24,7 @@ public final class AvatarPickClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         // A stored id of 0 means logged out, and the avatar cannot be changed.

@@ -23,7 +23,7 @@ public final class EditUserInfoClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A stored id of 0, or no stored id, means no user is logged in.
         boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;

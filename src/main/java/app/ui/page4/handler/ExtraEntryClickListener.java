@@ -16,7 +16,7 @@ public final class ExtraEntryClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         fragment.getViewModel().getVersionInfo(AppUtils.getVersionCode());
     }
 }

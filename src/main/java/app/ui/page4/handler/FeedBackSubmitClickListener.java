@@ -27,7 +27,7 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(binding, "$this_apply");
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // String.valueOf turns a null Editable into the text "null", so a missing value is never

@@ -20,10 +20,10 @@ public final class FeedBackSubmitResultListener implements androidx.lifecycle.Ob
 
     @Override
     public final void onChanged(Object t) {
-        String it = (String) t;
+        String message = (String) t;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Toast first, then finish, so the message outlives the activity that triggered it.
-        AppUtils.showToast(it);
+        AppUtils.showToast(message);
         activity.finish();
     }
 }

@@ -24,7 +24,7 @@ public final class LogoutClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         boolean isLogin = PrefsManager.getInstance().getLong("id", 0) != 0;

@@ -25,7 +25,7 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
         MessagePopup messagePopup = (MessagePopup) activity.popupLazy.getValue();

@@ -20,7 +20,7 @@ public final class OpenAboutClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Context context = fragment.getAppContext();
         Intrinsics.checkNotNullParameter(context, "context");

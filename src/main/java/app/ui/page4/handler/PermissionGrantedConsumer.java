@@ -47,9 +47,9 @@ public final class PermissionGrantedConsumer implements Consumer {
     @Override
     public final void accept(Object t) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Boolean it = (Boolean) t;
-        Intrinsics.checkNotNullExpressionValue(it, "it");
-        if (it) {
+        Boolean granted = (Boolean) t;
+        Intrinsics.checkNotNullExpressionValue(granted, "it");
+        if (granted) {
             // Stored on the fragment so onActivityResult knows whether to upload the picked image.
             fragment.uploadAfterPick = uploadAfterPick;
 

@@ -22,7 +22,7 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Context context = activity.requireContext();
         Intrinsics.checkNotNullParameter(context, "context");

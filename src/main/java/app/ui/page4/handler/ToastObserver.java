@@ -10,7 +10,7 @@ public final class ToastObserver implements androidx.lifecycle.Observer {
 
     @Override
     public final void onChanged(Object t) {
-        String it = (String) t;
-        ToastUtils.INSTANCE.show(it);
+        String message = (String) t;
+        ToastUtils.INSTANCE.show(message);
     }
 }
