@@ -1,5 +1,7 @@
 package app.home;
 
+import android.view.View;
+
 import app.databinding.ActivitySearchBinding;
 import com.cq.packets.bean.SearchBean;
 import com.cq.packets.http.DataViewModel;
@@ -26,7 +28,7 @@ public final class SearchBeanObserver implements Observer {
         // Emptiness is checked after merging, so the empty view shows only when no page has added
         // any results.
         boolean isEmpty = activity.resultAdapter.getData().isEmpty();
-        ((ActivitySearchBinding) activity.getDataBinding()).emptyView.setVisibility(isEmpty ? 0 : 8);
+        ((ActivitySearchBinding) activity.getDataBinding()).emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     public SearchBeanObserver(SearchActivity searchActivity) {
