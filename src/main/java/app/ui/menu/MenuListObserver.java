@@ -1,8 +1,8 @@
 package app.ui.menu;
 
-import androidx.lifecycle.Observer;
+import android.view.View;
 
-import app.databinding.MenuDialogBaseBinding;
+import androidx.lifecycle.Observer;
 
 import com.cq.packets.ui.common.MenuInfoActivity;
 
@@ -24,9 +24,9 @@ public final class MenuListObserver implements Observer {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The empty text is hidden while there are comments and shown again for an empty list.
         if (list.size() > 0) {
-            ((MenuDialogBaseBinding) activity.getDataBinding()).emptyText.setVisibility(8);
+            activity.getDataBinding().emptyText.setVisibility(View.GONE);
         } else {
-            ((MenuDialogBaseBinding) activity.getDataBinding()).emptyText.setVisibility(0);
+            activity.getDataBinding().emptyText.setVisibility(View.VISIBLE);
         }
         // The adapter is given the list even when it is empty.
         activity.adapter.setList(list);
