@@ -28,7 +28,7 @@ public final class LogoutObserver implements androidx.lifecycle.Observer {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(context, LoginActivity.class);
         // NEW_TASK | CLEAR_TASK drops the whole back stack.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         context.startActivity(intent);
         // The prefs are cleared after startActivity; the same keys are removed as in
         // LogoutClickListener.

@@ -113,11 +113,11 @@ public final class PermissionGrantedConsumer implements Consumer {
                         }
                         // Request code 188 must match the check in
                         // PersonalInfoFragment.onActivityResult.
-                        selectorFragment.startActivityForResult(intent, 188);
+                        selectorFragment.startActivityForResult(intent, PictureConfig.CHOOSE_REQUEST);
                     } else {
                         // With the fragment gone, the result goes to the activity and never
                         // reaches the fragment.
-                        activity.startActivityForResult(intent, 188);
+                        activity.startActivityForResult(intent, PictureConfig.CHOOSE_REQUEST);
                     }
                     PictureWindowAnimationStyle animationStyle = PictureSelectionConfig.windowAnimationStyle;
                     int enterAnimation;

@@ -1,5 +1,6 @@
 package app.ui.page4.handler;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -15,6 +16,7 @@ import app.util.AppUtils;
 import com.cq.k8.R;
 import com.cq.packets.http.DataViewModel;
 import com.miveza.grass_mvvm.base.BaseViewModel;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
@@ -43,12 +45,11 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 		return true;
 	}
 
-	// -1 : RESULT_OK.
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			// Request code 188 is the one the picture selector was launched with.
-			if (requestCode == 188) {
+			if (requestCode == PictureConfig.CHOOSE_REQUEST) {
 				ArrayList selectList;
 				if (data != null) {
 					// Missing data or a missing extra both become an empty list, so nothing
