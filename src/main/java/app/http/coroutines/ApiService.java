@@ -37,30 +37,30 @@ public interface ApiService {
      */
     @Multipart
     @POST("user/login")
-    Object login(@PartMap HashMap<String, RequestBody> hashMap, Continuation<? super BaseResult<User>> continuation);
+    Object login(@PartMap HashMap<String, RequestBody> params, Continuation<? super BaseResult<User>> continuation);
 
     /**
      * Unlike the user endpoints, feedback is sent as query parameters on a GET, so every map value
      * ends up in the URL.
      */
     @GET("other/saveFeedBack")
-    Object saveFeedback(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object saveFeedback(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<String>> continuation);
 
     @Multipart
     @POST("user/changePwd")
-    Object changePassword(@PartMap HashMap<String, RequestBody> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object changePassword(@PartMap HashMap<String, RequestBody> params, Continuation<? super BaseResult<String>> continuation);
 
     @Multipart
     @POST("user/register")
-    Object register(@PartMap HashMap<String, RequestBody> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object register(@PartMap HashMap<String, RequestBody> params, Continuation<? super BaseResult<String>> continuation);
 
     @Multipart
     @POST("user/delUser")
-    Object deleteUser(@PartMap HashMap<String, RequestBody> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object deleteUser(@PartMap HashMap<String, RequestBody> params, Continuation<? super BaseResult<String>> continuation);
 
     @Multipart
     @POST("user/sendEmail")
-    Object sendEmail(@PartMap HashMap<String, RequestBody> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object sendEmail(@PartMap HashMap<String, RequestBody> params, Continuation<? super BaseResult<String>> continuation);
 
     /**
      * The whole User is serialized as a JSON body; the explicit header declares the UTF-8 JSON
@@ -72,13 +72,13 @@ public interface ApiService {
 
     @Multipart
     @POST
-    Object uploadFiles(@Url String str, @Part List<MultipartBody.Part> list, Continuation<? super BaseResult<List<String>>> continuation);
+    Object uploadFiles(@Url String url, @Part List<MultipartBody.Part> parts, Continuation<? super BaseResult<List<String>>> continuation);
 
     @GET("main/saveComment")
-    Object saveComment(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object saveComment(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<String>> continuation);
 
     @GET("main/getNews")
-    Object getNews(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<List<NewsInfo>>> continuation);
+    Object getNews(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<List<NewsInfo>>> continuation);
 
     /**
      * These three take a full URL and return a bare bean, not a BaseResult wrapper; identity
@@ -86,37 +86,37 @@ public interface ApiService {
      */
     @Headers({"Accept-Encoding: identity"})
     @GET
-    Object getChildPage(@Url String str, Continuation<? super Page2ChildBean> continuation);
+    Object getChildPage(@Url String url, Continuation<? super Page2ChildBean> continuation);
 
     @Headers({"Accept-Encoding: identity"})
     @GET
-    Object getSearchInfo(@Url String str, Continuation<? super SearchInfo> continuation);
+    Object getSearchInfo(@Url String url, Continuation<? super SearchInfo> continuation);
 
     @Headers({"Accept-Encoding: identity"})
     @GET
-    Object getSearchBean(@Url String str, Continuation<? super SearchBean> continuation);
+    Object getSearchBean(@Url String url, Continuation<? super SearchBean> continuation);
 
     @GET("main/getComment")
-    Object getComments(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<List<Comment>>> continuation);
+    Object getComments(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<List<Comment>>> continuation);
 
     /**
      * Liking and collecting a diary both go through GET with query parameters, not POST.
      */
     @GET("diary/fabulousDiary")
-    Object fabulousDiary(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object fabulousDiary(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<String>> continuation);
 
     @GET("main/findMenuByRes")
-    Object findMenuByRes(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<List<MenuInfo>>> continuation);
+    Object findMenuByRes(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<List<MenuInfo>>> continuation);
 
     @GET("other/getAppVersion")
-    Object getAppVersion(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object getAppVersion(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<String>> continuation);
 
     @GET("main/getNewsType")
-    Object getNewsType(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<List<NewsType>>> continuation);
+    Object getNewsType(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<List<NewsType>>> continuation);
 
     @GET("main/getMenuData")
-    Object getMenuData(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<List<MenuInfo>>> continuation);
+    Object getMenuData(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<List<MenuInfo>>> continuation);
 
     @GET("diary/collectionDiary")
-    Object collectDiary(@QueryMap HashMap<String, Object> hashMap, Continuation<? super BaseResult<String>> continuation);
+    Object collectDiary(@QueryMap HashMap<String, Object> params, Continuation<? super BaseResult<String>> continuation);
 }

@@ -6,8 +6,8 @@ import com.cq.packets.http.DataViewModel
  * .description:APP版本信息访问Action
  */
 suspend fun versionInfoAction(versionCode:Int, viewModel: DataViewModel){
-    val hashMap = HashMap<String,Any>()
-    hashMap["versionCode"] = versionCode
+    val params = HashMap<String,Any>()
+    params["versionCode"] = versionCode
     // The reply goes into pageUrl, the same field the like action writes.
-    viewModel.pageUrl.value = viewModel.repository.netCall(VersionInfoRequest(viewModel.repository, hashMap))
+    viewModel.pageUrl.value = viewModel.repository.netCall(VersionInfoRequest(viewModel.repository, params))
 }
