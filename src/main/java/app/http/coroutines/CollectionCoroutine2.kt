@@ -12,13 +12,11 @@ class CollectionCoroutine2(private val menuInfo: MenuInfo,private val model:Data
         paramsDiary["userId"] = PrefsManager.getInstance().getLong("id", 0)
         paramsDiary["diaryId"] = menuInfo.id
         // The collection call runs through netCall, and its result replaces the page URL value.
-        model.pageUrl.value=model.repository.let { it1 ->
-            it1.netCall {
-                CollectionCoroutine(
-                    it1,
-                    paramsDiary
-                )()
-            }
+        model.pageUrl.value=model.repository.netCall {
+            CollectionCoroutine(
+                model.repository,
+                paramsDiary
+            )()
         }
     }
 }

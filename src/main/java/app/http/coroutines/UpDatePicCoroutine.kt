@@ -21,20 +21,19 @@ suspend fun upDatePicCoroutine(
     val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
     val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
     parts.add(part)
-    val uploadResult = viewModel.repository.executeRequest(
+    val uploadedUrls = viewModel.repository.executeRequest(
         viewModel.repository.uploadFileRequest(
             AppConfig.serverUrl + "file/upload",
             parts
         )
     )
-    // The upload result is cast without a check to a list of strings. Its first entry becomes the
-    // head picture, or the background picture when upDateHead is false.
-    val tempList = uploadResult as List<String>
+    // The first uploaded URL becomes the head picture, or the background picture when upDateHead
+    // is false.
     val sessionUser = UserSession.getCachedUser()
     if (upDateHead && sessionUser != null) {
-        sessionUser.headPic = tempList[0]
+        sessionUser.headPic = uploadedUrls[0]
     } else if (sessionUser != null) {
-        sessionUser.headBgPic = tempList[0]
+        sessionUser.headBgPic = uploadedUrls[0]
     }
 
     // createtime is blanked before the update, so an empty value is also what gets stored locally.
@@ -42,16 +41,16 @@ suspend fun upDatePicCoroutine(
     // The profile is sent even when upDateHead is false, so the other cached fields are still
     // pushed.
     viewModel.repository.executeRequest(viewModel.repository.updateUserInfoRequest(sessionUser!!))
-    val mManager = PrefsManager.getInstance()
-    mManager.putString("createtime", sessionUser.createtime)
-    mManager.putString("email", sessionUser.email)
-    mManager.putString("headBgPic", sessionUser.headBgPic)
-    mManager.putString("headPic", sessionUser.headPic)
+    val prefs = PrefsManager.getInstance()
+    prefs.putString("createtime", sessionUser.createtime)
+    prefs.putString("email", sessionUser.email)
+    prefs.putString("headBgPic", sessionUser.headBgPic)
+    prefs.putString("headPic", sessionUser.headPic)
     // The id goes through the shared editor and is committed directly, separately from the
     // putString calls.
     PrefsManager.editor.putLong("id", sessionUser.id)
     PrefsManager.editor.commit()
-    mManager.putString("name", sessionUser.name)
-    mManager.putString("sign", sessionUser.sign)
-    mManager.putString("userLevel", sessionUser.userLevel)
+    prefs.putString("name", sessionUser.name)
+    prefs.putString("sign", sessionUser.sign)
+    prefs.putString("userLevel", sessionUser.userLevel)
 }

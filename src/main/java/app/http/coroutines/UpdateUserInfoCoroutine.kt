@@ -10,7 +10,7 @@ class UpdateUserInfoCoroutine(private val model: DataViewModel, private val user
     suspend operator fun invoke() {
         // The server update runs first, so the event and the local preference writes below only
         // happen if this suspend call returns.
-        model.pageUrl.value = model.repository.let { it1 -> it1.netCall { UpdateUserInfoRequest(it1, user)() } }
+        model.pageUrl.value = model.repository.netCall { UpdateUserInfoRequest(model.repository, user)() }
         // The event carries an empty string and fires before the preferences below are rewritten.
         LiveDataBus.get().with("user_info_change", String::class.java).setValue("")
         val preferences = PrefsManager.getInstance()
