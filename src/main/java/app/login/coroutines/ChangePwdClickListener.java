@@ -2,7 +2,6 @@ package app.login.coroutines;
 
 import android.view.View;
 
-import app.base.BasePage;
 import app.common.ToastUtils;
 import app.databinding.ChangePwdBinding;
 
@@ -28,12 +27,10 @@ public final class ChangePwdClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BasePage page = this.page;
-
         // Each field is trimmed before checking, so input of only spaces counts as empty.
         String code = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).codeInput.getText())).toString();
         String pwd = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).pwdInput.getText())).toString();
-        String newPwd = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).confirmPwdInput.getText())).toString();
+        String confirmPwd = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).confirmPwdInput.getText())).toString();
 
         if (code.length() == 0) {
             ToastUtils.INSTANCE.show("请输入验证码");
@@ -47,7 +44,7 @@ public final class ChangePwdClickListener implements View.OnClickListener {
 
         // The confirmation field must equal the new password exactly, after trimming; an empty
         // confirmation fails here because the password was already required non-empty.
-        if (!Intrinsics.areEqual(pwd, newPwd)) {
+        if (!Intrinsics.areEqual(pwd, confirmPwd)) {
             ToastUtils.INSTANCE.show("两次密码不一致,请检测");
             return;
         }

@@ -3,7 +3,6 @@ package app.login.coroutines;
 import android.content.Context;
 import android.content.Intent;
 
-import app.base.BaseActivity;
 import app.common.ToastUtils;
 
 import com.cq.packets.ui.login.ForgetPwdActivity;
@@ -27,10 +26,6 @@ public final class ForgetPwdCodeCallback implements Observer {
      */
     @Override
     public void onChanged(Object obj) {
-        BaseActivity activity = this.activity;
-
-        String it = (String) obj;
-
         ToastUtils.INSTANCE.show("验证码已发送");
 
         Context context = activity.requireContext();

@@ -26,8 +26,6 @@ public final class ForgetPwdSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ForgetPwdActivity activity = this.activity;
-
         String email = StringsKt.trim(String.valueOf(((InputActionBaseBinding) activity.getDataBinding()).inputField.getText())).toString();
 
         if (!Pattern.compile("[\\w\\.\\-]+@([\\w\\-]+\\.)+[\\w\\-]+").matcher(email).matches()) {

@@ -3,7 +3,6 @@ package app.login.coroutines;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.base.BasePage;
 import app.common.ToastUtils;
 import app.databinding.ContactCardBaseBinding;
 
@@ -24,12 +23,10 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BasePage page = this.activity;
-
         // Unlike the other forms, these values are not trimmed, so a space-only entry passes the
         // empty checks.
-        String email = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).emailInput.getText());
-        String pwd = String.valueOf(((ContactCardBaseBinding) page.getDataBinding()).pwdInput.getText());
+        String email = String.valueOf(((ContactCardBaseBinding) activity.getDataBinding()).emailInput.getText());
+        String pwd = String.valueOf(((ContactCardBaseBinding) activity.getDataBinding()).pwdInput.getText());
 
         if (TextUtils.isEmpty(email)) {
             ToastUtils.INSTANCE.show("邮箱不能为空");
@@ -40,7 +37,7 @@ public final class LoginClickListener implements View.OnClickListener {
             ToastUtils.INSTANCE.show("密码不能为空");
             return;
         }
-        UserViewModel model = (UserViewModel) page.getViewModel();
+        UserViewModel model = (UserViewModel) activity.getViewModel();
 
         // Both fields are sent exactly as typed, including any leading or trailing spaces.
         model.login(email, pwd);

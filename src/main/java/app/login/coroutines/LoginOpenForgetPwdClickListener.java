@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.BaseActivity;
-
 import com.cq.packets.ui.login.ForgetPwdActivity;
 import com.cq.packets.ui.login.LoginActivity;
 
@@ -20,8 +18,7 @@ public final class LoginOpenForgetPwdClickListener implements View.OnClickListen
     }
 
     @Override
-    public void onClick(View it) {
-        BaseActivity activity = this.activity;
+    public void onClick(View view) {
         Context context = activity.requireContext();
 
         // Login stays open underneath, so returning from the forgotten-password flow lands back on

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.BaseActivity;
-
 import com.cq.packets.ui.login.LoginActivity;
 import com.miveza.grass_mvvm.common.WebViewActivity;
 
@@ -20,8 +18,7 @@ public final class LoginOpenPrivacyClickListener implements View.OnClickListener
     }
 
     @Override
-    public void onClick(View it) {
-        BaseActivity activity = this.activity;
+    public void onClick(View view) {
         Context context = activity.requireContext();
 
         // The web page takes its address from "url" and its heading from "title".

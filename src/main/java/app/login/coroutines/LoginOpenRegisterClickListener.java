@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.BaseActivity;
-
 import com.cq.packets.ui.login.LoginActivity;
 import com.cq.packets.ui.login.RegisterActivity;
 
@@ -20,8 +18,7 @@ public final class LoginOpenRegisterClickListener implements View.OnClickListene
     }
 
     @Override
-    public void onClick(View it) {
-        BaseActivity activity = this.activity;
+    public void onClick(View view) {
         Context context = activity.requireContext();
 
         // Register is opened on top of login; the register success callback finishes it to come

@@ -3,7 +3,6 @@ package app.login.coroutines;
 import android.content.Context;
 import android.content.Intent;
 
-import com.cq.packets.bean.User;
 import com.cq.packets.ui.MainActivity;
 import com.cq.packets.ui.login.LoginActivity;
 
@@ -24,8 +23,6 @@ public final class LoginSuccessCallback implements Observer {
      */
     @Override
     public void onChanged(Object t) {
-        LoginActivity activity = this.activity;
-        User it = (User) t;
         Context context = activity.requireContext();
         // Login is finished after launching the main page, so Back does not return to it.
         context.startActivity(new Intent(context, MainActivity.class));

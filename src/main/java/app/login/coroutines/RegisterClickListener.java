@@ -2,7 +2,6 @@ package app.login.coroutines;
 
 import android.view.View;
 
-import app.base.BasePage;
 import app.common.ToastUtils;
 import app.databinding.RegisterBinding;
 
@@ -25,13 +24,11 @@ public final class RegisterClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View it) {
-        BasePage page = this.activity;
-
+    public void onClick(View view) {
         // All three inputs are trimmed, so surrounding spaces never reach the request.
-        String email = StringsKt.trim(String.valueOf(((RegisterBinding) page.getDataBinding()).emailInput.getText())).toString();
-        String name = StringsKt.trim(String.valueOf(((RegisterBinding) page.getDataBinding()).nameInput.getText())).toString();
-        String pwd = StringsKt.trim(String.valueOf(((RegisterBinding) page.getDataBinding()).pwdInput.getText())).toString();
+        String email = StringsKt.trim(String.valueOf(((RegisterBinding) activity.getDataBinding()).emailInput.getText())).toString();
+        String name = StringsKt.trim(String.valueOf(((RegisterBinding) activity.getDataBinding()).nameInput.getText())).toString();
+        String pwd = StringsKt.trim(String.valueOf(((RegisterBinding) activity.getDataBinding()).pwdInput.getText())).toString();
 
         // Checks run in form order: email, then nickname, then password, and only the first
         // failure is shown.
@@ -51,7 +48,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             return;
         }
 
-        UserViewModel model = (UserViewModel) page.getViewModel();
+        UserViewModel model = (UserViewModel) activity.getViewModel();
 
         // The argument order is name, email, password, which differs from the field order on the
         // form.

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import app.base.BaseActivity;
-
 import com.cq.packets.ui.login.RegisterActivity;
 import com.miveza.grass_mvvm.common.WebViewActivity;
 
@@ -20,8 +18,7 @@ public final class RegisterOpenUserAgreementClickListener implements View.OnClic
     }
 
     @Override
-    public void onClick(View it) {
-        BaseActivity activity = this.activity;
+    public void onClick(View view) {
         Context context = activity.requireContext();
         // Shares its address with the privacy page; only the title differs.
         Intent intent = new Intent(context, WebViewActivity.class);

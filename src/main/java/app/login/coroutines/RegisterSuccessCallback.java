@@ -1,7 +1,5 @@
 package app.login.coroutines;
 
-import android.app.Activity;
-
 import app.common.ToastUtils;
 
 import com.cq.packets.ui.login.RegisterActivity;
@@ -23,8 +21,6 @@ public final class RegisterSuccessCallback implements Observer {
      */
     @Override
     public void onChanged(Object t) {
-        Activity activity = this.activity;
-        String message = (String) t;
         ToastUtils.INSTANCE.show("注册成功请登录");
         // Closing the register page returns to the login page beneath it.
         activity.finish();
