@@ -19,8 +19,8 @@ class CommentActivity : BasePage<NoViewModel, CommentBinding>() {
 
     override fun initData() {
         // The caller must pass a "title" extra; the cast throws if it is missing.
-        var comment = intent.getStringExtra("title") as String
-        setTitleText(comment)
+        var title = intent.getStringExtra("title") as String
+        setTitleText(title)
         addMenuItems(R.layout.layout_finish_meun) {
             var content = findViewById<MyEditText>(R.id.et_comment).text.toString().trim()
             // Trimming makes whitespace-only input count as empty, so no result is returned for

@@ -24,13 +24,11 @@ public final class HistoryAdapter extends BaseQuickAdapter<String, BaseDataBindi
 
     @Override
     public void convert(BaseDataBindingHolder<HistoryItemBinding> holder, String item) {
-        BaseDataBindingHolder dhol = (BaseDataBindingHolder) holder;
-        String data = (String) item;
         // The binding may be null when the layout is not data-bound, so the keyword is set only if
         // present.
-        HistoryItemBinding binding = (HistoryItemBinding) dhol.getDataBinding();
-        if (binding != null) binding.setKeyword(data);
+        HistoryItemBinding binding = holder.getDataBinding();
+        if (binding != null) binding.setKeyword(item);
 
-        dhol.itemView.setOnClickListener(new HistoryItemClickListener(this.activity, data));
+        holder.itemView.setOnClickListener(new HistoryItemClickListener(this.activity, item));
     }
 }

@@ -84,11 +84,8 @@ public final class NewsListActivity extends BasePage<DataViewModel, NewsListBase
                 null) {
 
             @Override
-            public void convert(BaseDataBindingHolder<ItemNewsBinding> viewHolder, NewsInfo itm) {
-                BaseDataBindingHolder holder = (BaseDataBindingHolder) viewHolder;
-                NewsInfo item = (NewsInfo) itm;
-
-                ItemNewsBinding bind = (ItemNewsBinding) holder.getDataBinding();
+            public void convert(BaseDataBindingHolder<ItemNewsBinding> holder, NewsInfo item) {
+                ItemNewsBinding bind = holder.getDataBinding();
                 if (bind != null) {
                     bind.setNewsInfo(item);
                 }

@@ -97,13 +97,12 @@ public final class SearchActivity extends BasePage<DataViewModel, ActivitySearch
         historyList.add(history.substring(start));
 
         Set<String> historySet = new LinkedHashSet<>();
-        for (String bean : historyList) {
-            if (bean.length() > 0) historySet.add(bean);
+        for (String keyword : historyList) {
+            if (keyword.length() > 0) historySet.add(keyword);
         }
 
-        String searchData = data;
         // A repeated keyword keeps its original position instead of moving to the end.
-        if (searchData.length() > 0) historySet.add(searchData);
+        if (data.length() > 0) historySet.add(data);
 
         for (String key : historySet) {
             joined = joined + key + "|";
@@ -137,8 +136,7 @@ public final class SearchActivity extends BasePage<DataViewModel, ActivitySearch
             searchKey = text;
             saveHistory(text);
             DataViewModel model = getViewModel();
-            String key = this.searchKey;
-            model.search(key);
+            model.search(searchKey);
             ((ActivitySearchBinding) getDataBinding()).resultRecyclerView.setVisibility(View.VISIBLE);
         }
     }

@@ -25,16 +25,14 @@ public final class SearchResultAdapter extends BaseQuickAdapter<SearchData, Base
     }
 
     @Override
-    public void convert(BaseDataBindingHolder<SearchItemBaseBinding> viewHolder, SearchData item) {
-        BaseDataBindingHolder holder = (BaseDataBindingHolder) viewHolder;
-        SearchData data = (SearchData) item;
+    public void convert(BaseDataBindingHolder<SearchItemBaseBinding> holder, SearchData item) {
         // Binding can be null; the click listener is still attached to the row either way.
-        SearchItemBaseBinding binding = (SearchItemBaseBinding) holder.getDataBinding();
+        SearchItemBaseBinding binding = holder.getDataBinding();
         if (binding != null) {
-            binding.setSearchData(data);
+            binding.setSearchData(item);
         }
 
         View itemView = holder.itemView;
-        itemView.setOnClickListener(new SearchItemClickListener(this.activity, data));
+        itemView.setOnClickListener(new SearchItemClickListener(this.activity, item));
     }
 }

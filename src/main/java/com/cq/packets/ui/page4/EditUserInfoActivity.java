@@ -41,7 +41,7 @@ public final class EditUserInfoActivity extends BasePage<DataViewModel, EditPair
     @Override public void initData() {
         setTitleText("编辑");
         addMenuItems(R.layout.layout_save_meun, new Function1<Integer, Unit>() {
-            @Override public Unit invoke(Integer itemId) {
+            @Override public Unit invoke(Integer index) {
                 // Both fields are trimmed, so a name of only spaces counts as empty and is
                 // rejected.
                 String name = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().nameInput.getText())).toString();
