@@ -57,7 +57,7 @@ public final class NewsListActivity extends BasePage<DataViewModel, NewsListBase
             public void onLoadMore(RefreshLayout refreshLayout) {
                 DataViewModel viewModel = getViewModel();
                 // Incremented before the request so the next page is fetched; on failure the index
-                // stays advanced.
+                // steps back.
                 ++viewModel.pageIndex;
                 getViewModel().getNewsList(0);
             }
