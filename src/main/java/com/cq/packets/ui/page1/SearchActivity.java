@@ -128,7 +128,7 @@ public final class SearchActivity extends BasePage<DataViewModel, ActivitySearch
 
     public final void search() {
         // Trims the input first so whitespace-only text counts as empty.
-        String text = StringsKt.trim((CharSequence) String.valueOf(((ActivitySearchBinding) getDataBinding()).searchEditText.getText())).toString();
+        String text = StringsKt.trim(String.valueOf(((ActivitySearchBinding) getDataBinding()).searchEditText.getText())).toString();
         if (text.length() == 0) {
             ToastUtils.INSTANCE.show("请输入内容");
         } else {

@@ -44,8 +44,8 @@ public final class EditUserInfoActivity extends BasePage<DataViewModel, EditPair
             @Override public Unit invoke(Integer index) {
                 // Both fields are trimmed, so a name of only spaces counts as empty and is
                 // rejected.
-                String name = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().nameInput.getText())).toString();
-                String sign = StringsKt.trim((CharSequence) String.valueOf(getDataBinding().signInput.getText())).toString();
+                String name = StringsKt.trim(String.valueOf(getDataBinding().nameInput.getText())).toString();
+                String sign = StringsKt.trim(String.valueOf(getDataBinding().signInput.getText())).toString();
                 if (TextUtils.isEmpty(name)){
                     ToastUtils.INSTANCE.show("昵称不能为空");
                 } else {
