@@ -2,10 +2,12 @@ package com.cq.packets.ui.login;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import app.base.BasePage;
 import app.databinding.ContactCardBaseBinding;
@@ -45,19 +47,19 @@ public final class LoginActivity extends BasePage<UserViewModel, ContactCardBase
     public void initView() {
 
         // Draw behind a transparent status bar with dark icons
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Window window = getWindow();
             View decorView = window.getDecorView();
-            // 9472 combines the layout-stable, fullscreen-layout and light-status-bar flags, so
+            // With the layout-stable, fullscreen-layout and light-status-bar flags, the
             // content draws under the bar with dark icons.
-            decorView.setSystemUiVisibility(9472);
-            // Integer.MIN_VALUE is the draws-system-bar-backgrounds flag, required before
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            // The draws-system-bar-backgrounds flag is required before
             // setStatusBarColor takes effect.
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // Clears the translucent status flag, which would otherwise override the transparent
             // color set below.
-            window.clearFlags(67108864);
-            window.setStatusBarColor(0);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
 
         setTitleText("登录");
@@ -91,9 +93,9 @@ public final class LoginActivity extends BasePage<UserViewModel, ContactCardBase
         public final void start(Context context, boolean clearTask) {
             Intent intent = new Intent(context, LoginActivity.class);
 
-            // 268468224 is NEW_TASK plus CLEAR_TASK, so login becomes the only activity in a fresh
+            // With these flags login becomes the only activity in a fresh
             // task.
-            if (clearTask) intent.setFlags(268468224);
+            if (clearTask) intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             context.startActivity(intent);
         }

@@ -1,8 +1,10 @@
 package com.cq.packets.ui.page3;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import app.base.BaseActivity;
@@ -43,13 +45,13 @@ public final class VideoPlayActivity extends BaseActivity {
             Window window = getWindow();
             View decorView = window.getDecorView();
             // transparent status bar with dark icons, content laid out behind it
-            decorView.setSystemUiVisibility(9472);
-            // Integer.MIN_VALUE is the top bit, the flag that lets the window draw the status bar
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            // Lets the window draw the status bar
             // background itself.
-            window.addFlags(Integer.MIN_VALUE);
-            window.clearFlags(67108864);
-            // Colour 0 is fully transparent, so content shows through the bar.
-            window.setStatusBarColor(0);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // Fully transparent, so content shows through the bar.
+            window.setStatusBarColor(Color.TRANSPARENT);
         }
         String url = getIntent().getStringExtra("url");
         // Both extras are required; a missing one throws before the player is set up.
