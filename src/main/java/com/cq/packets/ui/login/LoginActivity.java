@@ -93,8 +93,7 @@ public final class LoginActivity extends BasePage<UserViewModel, ContactCardBase
         public final void start(Context context, boolean clearTask) {
             Intent intent = new Intent(context, LoginActivity.class);
 
-            // With these flags login becomes the only activity in a fresh
-            // task.
+            // With these flags login becomes the only activity in a fresh task.
             if (clearTask) intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             context.startActivity(intent);

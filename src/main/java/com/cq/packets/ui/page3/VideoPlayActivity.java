@@ -46,8 +46,7 @@ public final class VideoPlayActivity extends BaseActivity {
             View decorView = window.getDecorView();
             // transparent status bar with dark icons, content laid out behind it
             decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-            // Lets the window draw the status bar
-            // background itself.
+            // Lets the window draw the status bar background itself.
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             // Fully transparent, so content shows through the bar.
