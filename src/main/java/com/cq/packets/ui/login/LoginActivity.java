@@ -19,19 +19,16 @@ import app.login.coroutines.LoginOpenUserAgreementClickListener;
 import app.login.coroutines.LoginSuccessCallback;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.cq.k8.R;
-
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  *  登录
  */
 public final class LoginActivity extends BasePage<UserViewModel, ContactCardBaseBinding> {
 
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     @Override
     public int getLayoutId() {
@@ -66,9 +63,9 @@ public final class LoginActivity extends BasePage<UserViewModel, ContactCardBase
 
         ContactCardBaseBinding binding = getDataBinding();
         {
-            ((RequestBuilder) Glide.with(requireContext())
+            Glide.with(requireContext())
                     .load(R.mipmap.ic_logo)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.logoImage);
         }
 
@@ -97,12 +94,6 @@ public final class LoginActivity extends BasePage<UserViewModel, ContactCardBase
             if (clearTask) intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
             context.startActivity(intent);
-        }
-
-        /**
-         * The marker parameter only disambiguates this constructor; callers pass null.
-         */
-        public Companion(DefaultConstructorMarker marker) {
         }
     }
 
