@@ -75,8 +75,8 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
         // The newsList view holds the menu adapter, not the news.
         homeBaseBinding.newsList.setAdapter(this.menuAdapter);
         homeBaseBinding.newsList.setNestedScrollingEnabled(false);
-        // Two rows scrolled horizontally (orientation 0), not reversed.
-        homeBaseBinding.newsList.setLayoutManager(new GridLayoutManager(getAppContext(), 2, 0, false));
+        // Two rows scrolled horizontally, not reversed.
+        homeBaseBinding.newsList.setLayoutManager(new GridLayoutManager(getAppContext(), 2, RecyclerView.HORIZONTAL, false));
         IconIndicatorView iconIndicatorView = homeBaseBinding.indicator;
         RecyclerView recyclerView = homeBaseBinding.newsList;
         Objects.requireNonNull(iconIndicatorView);

@@ -1,6 +1,7 @@
 package app.ui.page4.handler;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
@@ -35,8 +36,8 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
         // The popup window may not exist; in that case nothing is shown and the window is not
         // dimmed.
         if (popupWindow != null) {
-            // Gravity 17 is CENTER, so the anchor only supplies the window token.
-            popupWindow.showAtLocation(anchor, 17, 0, 0);
+            // Centered, so the anchor only supplies the window token.
+            popupWindow.showAtLocation(anchor, Gravity.CENTER, 0, 0);
             Activity popupActivity = (Activity) messagePopup.context;
             WindowManager.LayoutParams attributes = popupActivity.getWindow().getAttributes();
             // Dims the host window to half opacity while the popup is shown.
