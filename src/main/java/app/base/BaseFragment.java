@@ -254,7 +254,7 @@ public abstract class BaseFragment<VM extends BaseViewModel,
         dismissDialogEvent.observe(viewLifecycleOwner, new DismissDialogObserver(this));
         SingleLiveEvent logEvent = getViewModel().getEvents().getLogEvent();
         logEvent.observe(viewLifecycleOwner, new FragmentLogObserver(this));
-        SingleLiveEvent messageEvent = (SingleLiveEvent) getViewModel().getEvents().messageEvent.getValue();
+        SingleLiveEvent messageEvent = getViewModel().getEvents().messageEvent.getValue();
         messageEvent.observe(viewLifecycleOwner, new MessageObserver(this));
 
         // initData runs last, once the binding, ViewModel and event observers all exist.

@@ -13,7 +13,7 @@ public final class ReflectiveViewModelFactory extends ViewModelProvider.NewInsta
             Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // newInstance needs a public no-argument constructor; any exception it raises is
             // rethrown unchanged.
-            return (T) modelClass.newInstance();
+            return modelClass.newInstance();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

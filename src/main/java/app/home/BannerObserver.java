@@ -1,6 +1,5 @@
 package app.home;
 
-import app.databinding.HomeBaseBinding;
 import com.youth.banner.indicator.CircleIndicator;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,10 +17,10 @@ public final class BannerObserver implements Observer {
     public final void onChanged(Object value) {
         List list = (List) value;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        ((HomeBaseBinding) fragment.getBinding()).refreshLayout.finishRefresh();
-        ((HomeBaseBinding) fragment.getBinding()).banner.setAdapter(new BannerAdapter(fragment, list));
-        ((HomeBaseBinding) fragment.getBinding()).banner.addBannerLifecycleObserver(fragment);
-        ((HomeBaseBinding) fragment.getBinding()).banner.setIndicator(new CircleIndicator(fragment.getAppContext()));
+        fragment.getBinding().refreshLayout.finishRefresh();
+        fragment.getBinding().banner.setAdapter(new BannerAdapter(fragment, list));
+        fragment.getBinding().banner.addBannerLifecycleObserver(fragment);
+        fragment.getBinding().banner.setIndicator(new CircleIndicator(fragment.getAppContext()));
     }
 
     public BannerObserver(HomeFragment homeFragment) {

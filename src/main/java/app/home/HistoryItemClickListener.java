@@ -2,7 +2,6 @@ package app.home;
 
 import android.view.View;
 
-import app.databinding.ActivitySearchBinding;
 import com.cq.packets.ui.page1.SearchActivity;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +17,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(text, "$item");
-        ((ActivitySearchBinding) activity.getDataBinding()).searchEditText.setText(text);
+        activity.getDataBinding().searchEditText.setText(text);
         activity.search();
     }
 

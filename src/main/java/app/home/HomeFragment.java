@@ -68,10 +68,10 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
 
     @Override
     public void initData(Bundle bundle) {
-        ((DataViewModel) getViewModel()).homeMenuData.observe(this, new BannerObserver(this));
-        ((DataViewModel) getViewModel()).homeTopMenuData.observe(this, new MenuObserver(this));
-        ((DataViewModel) getViewModel()).newsListData.observe(this, new NewsObserver(this));
-        HomeBaseBinding homeBaseBinding = (HomeBaseBinding) getBinding();
+        getViewModel().homeMenuData.observe(this, new BannerObserver(this));
+        getViewModel().homeTopMenuData.observe(this, new MenuObserver(this));
+        getViewModel().newsListData.observe(this, new NewsObserver(this));
+        HomeBaseBinding homeBaseBinding = getBinding();
         // The newsList view holds the menu adapter, not the news.
         homeBaseBinding.newsList.setAdapter(this.menuAdapter);
         homeBaseBinding.newsList.setNestedScrollingEnabled(false);
@@ -105,6 +105,6 @@ public final class HomeFragment extends BaseFragment<DataViewModel, HomeBaseBind
 
     @Override
     public void onLazyLoad() {
-        ((DataViewModel) getViewModel()).getHomeData();
+        getViewModel().getHomeData();
     }
 }

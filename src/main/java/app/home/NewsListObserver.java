@@ -1,8 +1,6 @@
 package app.home;
 
 import app.databinding.NewsListBaseBinding;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page1.NewsListActivity;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,12 +25,11 @@ public final class NewsListObserver implements Observer {
         // A failed page comes as null: nothing to show.
         if (list == null) return;
         // Page 1 means a fresh load, so old items are dropped; later pages append to them.
-        if (((DataViewModel) activity.getViewModel()).pageIndex == 1) {
+        if (activity.getViewModel().pageIndex == 1) {
             activity.newsAdapter.getData().clear();
         }
-        BaseQuickAdapter baseQuickAdapter = activity.newsAdapter;
         Intrinsics.checkNotNullExpressionValue(list, "it");
-        baseQuickAdapter.addData(list);
+        activity.newsAdapter.addData(list);
     }
 
     public NewsListObserver(NewsListActivity newsListActivity) {

@@ -2,7 +2,6 @@ package app.home;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import com.cq.packets.http.DataViewModel;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +18,7 @@ public final class RefreshListener implements OnRefreshListener {
         // fails here.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(refreshLayout, "it");
-        ((DataViewModel) fragment.getViewModel()).getHomeData();
+        fragment.getViewModel().getHomeData();
     }
 
     public RefreshListener(HomeFragment homeFragment) {

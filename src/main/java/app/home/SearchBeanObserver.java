@@ -2,9 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import app.databinding.ActivitySearchBinding;
 import com.cq.packets.bean.SearchBean;
-import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page1.SearchActivity;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,14 +19,14 @@ public final class SearchBeanObserver implements Observer {
         SearchBean searchBean = (SearchBean) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Page 1 clears earlier results; later pages append.
-        if (((DataViewModel) activity.getViewModel()).pageIndex == 1) {
+        if (activity.getViewModel().pageIndex == 1) {
             activity.resultAdapter.getData().clear();
         }
         activity.resultAdapter.addData(searchBean.getResult().getList());
         // Emptiness is checked after merging, so the empty view shows only when no page has added
         // any results.
         boolean isEmpty = activity.resultAdapter.getData().isEmpty();
-        ((ActivitySearchBinding) activity.getDataBinding()).emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+        activity.getDataBinding().emptyView.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
     }
 
     public SearchBeanObserver(SearchActivity searchActivity) {

@@ -28,7 +28,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
         if (!isAbsolute) {
             contentUrl = Intrinsics.stringPlus(AppConfig.contentUrl, contentUrl);
         }
-        DataViewModel model = (DataViewModel) activity.getViewModel();
+        DataViewModel model = activity.getViewModel();
         Intrinsics.checkNotNullParameter(contentUrl, "contentUrl");
         model.loadSearchInfo(contentUrl);
     }

@@ -12,8 +12,6 @@ import com.miveza.grass_mvvm.common.WebViewActivity;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.ArrayList;
-
 /**
  * Opens the first search result at once. An empty result does nothing.
  */
@@ -23,11 +21,11 @@ public final class SearchResultObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        ArrayList results = (SearchInfo) value;
+        SearchInfo results = (SearchInfo) value;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullExpressionValue(results, "it");
         if (!results.isEmpty()) {
-            SearchInfoItem searchInfoItem = (SearchInfoItem) results.get(0);
+            SearchInfoItem searchInfoItem = results.get(0);
             Intrinsics.checkNotNullExpressionValue(searchInfoItem, "it[0]");
             boolean hasVideo = true;
             // An empty video URL means the result has no video and is shown as a web page instead.

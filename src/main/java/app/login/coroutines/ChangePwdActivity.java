@@ -27,7 +27,7 @@ public final class ChangePwdActivity extends BasePage<UserViewModel, ChangePwdBi
     public void initData() {
         // The click listener is bound here because initData runs after the binding exists.
         setTitleText("修改密码");
-        ((ChangePwdBinding) getDataBinding()).submitButton.setOnClickListener(new ChangePwdClickListener(this));
+        getDataBinding().submitButton.setOnClickListener(new ChangePwdClickListener(this));
     }
 
 }

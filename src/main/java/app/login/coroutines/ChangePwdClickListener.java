@@ -3,7 +3,6 @@ package app.login.coroutines;
 import android.view.View;
 
 import app.common.ToastUtils;
-import app.databinding.ChangePwdBinding;
 
 import com.cq.packets.ui.login.UserViewModel;
 import com.miveza.grass_mvvm.base.BaseViewModel;
@@ -28,9 +27,9 @@ public final class ChangePwdClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Each field is trimmed before checking, so input of only spaces counts as empty.
-        String code = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).codeInput.getText())).toString();
-        String pwd = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).pwdInput.getText())).toString();
-        String confirmPwd = StringsKt.trim(String.valueOf(((ChangePwdBinding) page.getDataBinding()).confirmPwdInput.getText())).toString();
+        String code = StringsKt.trim(String.valueOf(page.getDataBinding().codeInput.getText())).toString();
+        String pwd = StringsKt.trim(String.valueOf(page.getDataBinding().pwdInput.getText())).toString();
+        String confirmPwd = StringsKt.trim(String.valueOf(page.getDataBinding().confirmPwdInput.getText())).toString();
 
         if (code.length() == 0) {
             ToastUtils.INSTANCE.show("请输入验证码");
@@ -49,7 +48,7 @@ public final class ChangePwdClickListener implements View.OnClickListener {
             return;
         }
 
-        UserViewModel model = (UserViewModel) page.getViewModel();
+        UserViewModel model = page.getViewModel();
 
         // The request carries the code and new password only; the confirmation is used just for
         // the match check.

@@ -2,7 +2,6 @@ package app.login.coroutines;
 
 import android.view.View;
 
-import app.databinding.InputActionBaseBinding;
 import app.common.ToastUtils;
 
 import com.cq.packets.ui.login.ForgetPwdActivity;
@@ -26,21 +25,21 @@ public final class ForgetPwdSendClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String email = StringsKt.trim(String.valueOf(((InputActionBaseBinding) activity.getDataBinding()).inputField.getText())).toString();
+        String email = StringsKt.trim(String.valueOf(activity.getDataBinding().inputField.getText())).toString();
 
         if (!Pattern.compile("[\\w\\.\\-]+@([\\w\\-]+\\.)+[\\w\\-]+").matcher(email).matches()) {
             ToastUtils.INSTANCE.show("请输入正确的邮箱地址");
             return;
         }
 
-        UserViewModel model = (UserViewModel) activity.getViewModel();
+        UserViewModel model = activity.getViewModel();
 
         // The send request starts before the observer is attached on the next line.
         model.sendEmail(email);
 
         // Only the first tap attaches it; later taps reuse it.
         if (!model.message.hasObservers()) {
-            ((UserViewModel) activity.getViewModel()).message.observe(activity, new ForgetPwdCodeCallback(activity));
+            activity.getViewModel().message.observe(activity, new ForgetPwdCodeCallback(activity));
         }
 
     }

@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.common.ToastUtils;
-import app.databinding.ContactCardBaseBinding;
 
 import com.cq.packets.ui.login.LoginActivity;
 import com.cq.packets.ui.login.UserViewModel;
@@ -25,8 +24,8 @@ public final class LoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Unlike the other forms, these values are not trimmed, so a space-only entry passes the
         // empty checks.
-        String email = String.valueOf(((ContactCardBaseBinding) activity.getDataBinding()).emailInput.getText());
-        String pwd = String.valueOf(((ContactCardBaseBinding) activity.getDataBinding()).pwdInput.getText());
+        String email = String.valueOf(activity.getDataBinding().emailInput.getText());
+        String pwd = String.valueOf(activity.getDataBinding().pwdInput.getText());
 
         if (TextUtils.isEmpty(email)) {
             ToastUtils.INSTANCE.show("邮箱不能为空");
@@ -37,7 +36,7 @@ public final class LoginClickListener implements View.OnClickListener {
             ToastUtils.INSTANCE.show("密码不能为空");
             return;
         }
-        UserViewModel model = (UserViewModel) activity.getViewModel();
+        UserViewModel model = activity.getViewModel();
 
         // Both fields are sent exactly as typed, including any leading or trailing spaces.
         model.login(email, pwd);

@@ -3,7 +3,6 @@ package app.login.coroutines;
 import android.view.View;
 
 import app.common.ToastUtils;
-import app.databinding.RegisterBinding;
 
 import com.cq.packets.ui.login.RegisterActivity;
 import com.cq.packets.ui.login.UserViewModel;
@@ -26,9 +25,9 @@ public final class RegisterClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // All three inputs are trimmed, so surrounding spaces never reach the request.
-        String email = StringsKt.trim(String.valueOf(((RegisterBinding) activity.getDataBinding()).emailInput.getText())).toString();
-        String name = StringsKt.trim(String.valueOf(((RegisterBinding) activity.getDataBinding()).nameInput.getText())).toString();
-        String pwd = StringsKt.trim(String.valueOf(((RegisterBinding) activity.getDataBinding()).pwdInput.getText())).toString();
+        String email = StringsKt.trim(String.valueOf(activity.getDataBinding().emailInput.getText())).toString();
+        String name = StringsKt.trim(String.valueOf(activity.getDataBinding().nameInput.getText())).toString();
+        String pwd = StringsKt.trim(String.valueOf(activity.getDataBinding().pwdInput.getText())).toString();
 
         // Checks run in form order: email, then nickname, then password, and only the first
         // failure is shown.
@@ -48,7 +47,7 @@ public final class RegisterClickListener implements View.OnClickListener {
             return;
         }
 
-        UserViewModel model = (UserViewModel) activity.getViewModel();
+        UserViewModel model = activity.getViewModel();
 
         // The argument order is name, email, password, which differs from the field order on the
         // form.

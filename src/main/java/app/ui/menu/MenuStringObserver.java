@@ -16,8 +16,7 @@ public final class MenuStringObserver implements Observer {
     @Override
     public final void onChanged(Object o) {
         String message = (String) o;
-        ToastUtils toast = ToastUtils.INSTANCE;
         Intrinsics.checkNotNullExpressionValue(message, "it");
-        toast.show(message);
+        ToastUtils.INSTANCE.show(message);
     }
 }

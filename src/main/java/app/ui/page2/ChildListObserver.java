@@ -3,7 +3,6 @@ package app.ui.page2;
 import app.databinding.ChildPageBinding;
 
 import com.cq.packets.bean.Page2ChildBean;
-import com.cq.packets.http.DataViewModel;
 import com.cq.packets.ui.page2.ChildPageActivity;
 
 import androidx.lifecycle.Observer;
@@ -29,7 +28,7 @@ public final class ChildListObserver implements Observer {
         if (page2ChildBean == null) return;
         // Page index 1 means a fresh load, so old rows are dropped; later pages are appended
         // without clearing.
-        if (((DataViewModel) activity.getViewModel()).pageIndex == 1) {
+        if (activity.getViewModel().pageIndex == 1) {
             activity.adapter.getData().clear();
         }
         activity.adapter.addData(page2ChildBean.getList());

@@ -80,8 +80,8 @@ public final class FoodRecommendFragment extends BaseFragment<DataViewModel, Dua
         // The refresh listener must be in place before the observers below, which end the refresh
         // state it starts.
         smartRefreshLayout.setOnRefreshListener(new RefreshListener(this));
-        ((DataViewModel) getViewModel()).newsTypeData.observe(this, new HomeListObserver(this));
-        ((DataViewModel) getViewModel()).menuData.observe(this, new MenuListObserver(this));
+        getViewModel().newsTypeData.observe(this, new HomeListObserver(this));
+        getViewModel().menuData.observe(this, new MenuListObserver(this));
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.ui.page2;
 
-import com.cq.packets.http.DataViewModel;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -18,7 +17,7 @@ public final class RefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout refreshLayout) {
         // Requests the same two calls with the same arguments as onLazyLoad, so a refresh repeats
         // the first load.
-        ((DataViewModel) fragment.getViewModel()).getNewsType(4);
-        ((DataViewModel) fragment.getViewModel()).findMenuByRes(0);
+        fragment.getViewModel().getNewsType(4);
+        fragment.getViewModel().findMenuByRes(0);
     }
 }

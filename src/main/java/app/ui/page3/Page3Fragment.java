@@ -52,9 +52,9 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
     @Override
     public void initData(Bundle bundle) {
         setTitleText("菜谱");
-        ((RefreshListAltBaseBinding) getBinding()).listView.setLayoutManager(new LinearLayoutManager(getAppContext()));
-        ((RefreshListAltBaseBinding) getBinding()).listView.setAdapter(this.menuAdapter);
-        ((RefreshListAltBaseBinding) getBinding()).refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        getBinding().listView.setLayoutManager(new LinearLayoutManager(getAppContext()));
+        getBinding().listView.setAdapter(this.menuAdapter);
+        getBinding().refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -72,7 +72,7 @@ public final class Page3Fragment extends BaseFragment<DataViewModel, RefreshList
                 getViewModel().getMenuData();
             }
         });
-        ((DataViewModel) getViewModel()).menuData.observe(this, new Page3ListObserver(this));
+        getViewModel().menuData.observe(this, new Page3ListObserver(this));
     }
 
     /**

@@ -2,8 +2,6 @@ package app.ui.page3;
 
 import app.databinding.RefreshListAltBaseBinding;
 
-import com.cq.packets.http.DataViewModel;
-
 import androidx.lifecycle.Observer;
 
 import java.util.List;
@@ -31,7 +29,7 @@ public final class Page3ListObserver implements Observer {
         if (list == null) return;
         // Relies on the view model's page counter, which Page3Fragment sets to 1 on refresh and
         // increments on load-more.
-        if (((DataViewModel) fragment.getViewModel()).pageIndex == 1) {
+        if (fragment.getViewModel().pageIndex == 1) {
             fragment.menuAdapter.getData().clear();
         }
         fragment.menuAdapter.addData(list);

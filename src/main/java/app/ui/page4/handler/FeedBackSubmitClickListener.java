@@ -38,7 +38,7 @@ public final class FeedBackSubmitClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(problem)) {
             ToastUtils.INSTANCE.show("反馈的意见不能为空");
         } else {
-            DataViewModel model = (DataViewModel) activity.getViewModel();
+            DataViewModel model = activity.getViewModel();
             Intrinsics.checkNotNullParameter(problem, "problem");
             Intrinsics.checkNotNullParameter(mail, "contact");
             model.saveFeedBack(problem, mail);

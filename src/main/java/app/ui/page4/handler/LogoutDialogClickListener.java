@@ -7,7 +7,6 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.databinding.SettingBinding;
 import app.ui.popup.MessagePopup;
 
 import com.cq.packets.ui.page4.SettingActivity;
@@ -29,8 +28,8 @@ public final class LogoutDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
 
-        MessagePopup messagePopup = (MessagePopup) activity.popupLazy.getValue();
-        TextView anchor = ((SettingBinding) activity.getBinding()).cancelAccountText;
+        MessagePopup messagePopup = activity.popupLazy.getValue();
+        TextView anchor = activity.getBinding().cancelAccountText;
         messagePopup.contentText.setText("您确定要注销账号吗?");
         PopupWindow popupWindow = messagePopup.popupWindow;
         // The popup window may not exist; in that case nothing is shown and the window is not

@@ -91,7 +91,7 @@ public final class PersonalInfoFragment extends BaseFragment<DataViewModel, Frag
 
 		pageBinding.aboutItem.setOnClickListener(new OpenAboutClickListener(this));
 		pageBinding.settingItem.setOnClickListener(new OpenSettingClickListener(this));
-		((DataViewModel) this.getViewModel()).pageUrl.observe(this, ToastObserver.instance);
+		this.getViewModel().pageUrl.observe(this, ToastObserver.instance);
 		LiveDataBus bus = LiveDataBus.BusHolder.INSTANCE;
 
 		// Reuses or creates the sticky channel under this key, so observers attached later still

@@ -1,6 +1,5 @@
 package app.ui.page4.handler;
 
-import app.databinding.FragmentPage4Binding;
 import app.user.UserSession;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +19,6 @@ public final class UserInfoChangeObserver implements androidx.lifecycle.Observer
     public final void onChanged(Object it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The payload is ignored; the cached user is taken as the current source.
-        Object pageBinding = fragment.getBinding();
-        ((FragmentPage4Binding) pageBinding).setUser(UserSession.getCachedUser());
+        fragment.getBinding().setUser(UserSession.getCachedUser());
     }
 }

@@ -118,17 +118,17 @@ public final class SearchActivity extends BasePage<DataViewModel, ActivitySearch
         this.historyAdapter.setList(historySet);
         // Shows the empty placeholder in place of the list when no keywords remain.
         if (historySet.size() == 0) {
-            ((ActivitySearchBinding) getDataBinding()).historyRecyclerView.setVisibility(View.GONE);
-            ((ActivitySearchBinding) getDataBinding()).emptyHistoryView.setVisibility(View.VISIBLE);
+            getDataBinding().historyRecyclerView.setVisibility(View.GONE);
+            getDataBinding().emptyHistoryView.setVisibility(View.VISIBLE);
         } else {
-            ((ActivitySearchBinding) getDataBinding()).historyRecyclerView.setVisibility(View.VISIBLE);
-            ((ActivitySearchBinding) getDataBinding()).emptyHistoryView.setVisibility(View.GONE);
+            getDataBinding().historyRecyclerView.setVisibility(View.VISIBLE);
+            getDataBinding().emptyHistoryView.setVisibility(View.GONE);
         }
     }
 
     public final void search() {
         // Trims the input first so whitespace-only text counts as empty.
-        String text = StringsKt.trim(String.valueOf(((ActivitySearchBinding) getDataBinding()).searchEditText.getText())).toString();
+        String text = StringsKt.trim(String.valueOf(getDataBinding().searchEditText.getText())).toString();
         if (text.length() == 0) {
             ToastUtils.INSTANCE.show("请输入内容");
         } else {
@@ -137,7 +137,7 @@ public final class SearchActivity extends BasePage<DataViewModel, ActivitySearch
             saveHistory(text);
             DataViewModel model = getViewModel();
             model.search(searchKey);
-            ((ActivitySearchBinding) getDataBinding()).resultRecyclerView.setVisibility(View.VISIBLE);
+            getDataBinding().resultRecyclerView.setVisibility(View.VISIBLE);
         }
     }
 
