@@ -18,8 +18,8 @@ import com.miveza.grass_mvvm.view.MyEditText;
  */
 public class LoginActivityBinding extends ContactCardBaseBinding {
     /**
-     * Maps each view id to its slot in the array returned by ViewDataBinding.mapBindings; the
-     * slots must match the casts in the private constructor.
+     * Maps each view id to its slot in the array returned by ViewDataBinding.mapBindings; the slots must
+     * match the casts in the private constructor.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags = -1L;

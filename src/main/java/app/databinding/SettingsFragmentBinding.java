@@ -44,8 +44,8 @@ public class SettingsFragmentBinding extends FragmentPage4Binding {
     }
 
     private SettingsFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        // Slot 2 becomes the avatar view that the base class exposes, which is why
-        // this.avatarImage can be tagged below.
+        // Slot 2 becomes the avatar view that the base class exposes, which is why this.avatarImage can
+        // be tagged below.
         super(dataBindingComponent, view, 0, (ImageView) bindings[2], (LinearLayout) bindings[10], (LinearLayout) bindings[7], (LinearLayout) bindings[5], (LinearLayout) bindings[6], (LinearLayout) bindings[11], (LinearLayout) bindings[9], (TextView) bindings[8]);
         this.avatarImage.setTag((Object) null);
         this.mboundView0 = (LinearLayout) bindings[0];

@@ -25,8 +25,8 @@ public final class ViewResources {
     }
 
     /**
-     * A theme attribute (colorAttr) takes priority over a color resource (colorRes). A resolved
-     * color of 0 falls back to the fallback function when one is given.
+     * A theme attribute (colorAttr) takes priority over a color resource (colorRes). A resolved color of 0
+     * falls back to fallback when one is given.
      */
     public final int resolveColor(Context context, Integer colorRes, Integer colorAttr, Function0<Integer> fallback) {
         Intrinsics.checkParameterIsNotNull(context, "context");
